@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface AdSource {
+
+    Object fetchConfig(Continuation continuation);
+
+    Object fetchFromRequest(AdRequestData request, Continuation continuation);
+
+    Object fetchFromSignals(dramerex.dp2 signals, Continuation continuation);
+
+    ImageOptions getDispatcher();
+}

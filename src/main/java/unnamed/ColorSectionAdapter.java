@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/** Adapter for the pages of color option sections. */
+public final class ColorSectionAdapter extends RecyclerView.Adapter {
+    /**
+     * Every item uses this one layout id, which onCreateViewHolder also passes to inflate.
+     */
+    private static final int VIEW_TYPE_DEFAULT = 2131558590;
+    public final com.android.customization.model.color.d colorModel;
+    public int selectedIndex;
+    public final int initialCount;
+    public boolean pendingSelection;
+
+    public ColorSectionAdapter(com.android.customization.model.color.d colorModel) {
+        this.colorModel = colorModel;
+        this.initialCount = 2;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // G takes precedence over F and E when sizing. When G is set, the count follows b.
+        if (colorModel.G) {
+            return colorModel.b.size();
+        }
+        if (colorModel.F || colorModel.E) {
+            return 1;
+        }
+        return initialCount; // For default 2 option sections.
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return VIEW_TYPE_DEFAULT;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ColorSectionViewHolder colorSectionViewHolder = (ColorSectionViewHolder) holder;
+
+        // G with an empty k falls through to the later branches. Positions other than 0 and 1 that
+        // reach the switch are left as inflated.
+        if (colorModel.G && !colorModel.k.isEmpty()) {
+            Object key = colorModel.b.get(position);
+            ArrayList colorData = (ArrayList) colorModel.c.get(key);
+            com.android.customization.model.color.d.a(colorModel, colorSectionViewHolder.container,
+                    selectedIndex, position, colorData, colorSectionViewHolder.pageIndicator);
+
+        } else if (colorModel.F) {
+            // k is copied before i is appended, so k itself is unchanged.
+            ArrayList colorData = new ArrayList<>(colorModel.k);
+            colorData.addAll(colorModel.i);
+            com.android.customization.model.color.d.a(colorModel, colorSectionViewHolder.container,
+                    selectedIndex, position, colorData, colorSectionViewHolder.pageIndicator);
+
+        } else if (colorModel.E && pendingSelection) {
+            com.android.customization.model.color.d.a(colorModel, colorSectionViewHolder.container, selectedIndex,
+                    position, colorModel.j, colorSectionViewHolder.pageIndicator);
+
+        } else {
+            switch (position) {
+                case 0:
+                    com.android.customization.model.color.d.a(colorModel, colorSectionViewHolder.container,
+                            selectedIndex, position, colorModel.i, colorSectionViewHolder.pageIndicator);
+                    return;
+                case 1:
+                    com.android.customization.model.color.d.a(colorModel, colorSectionViewHolder.container,
+                            selectedIndex, position, colorModel.j, colorSectionViewHolder.pageIndicator);
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // viewType is the layout id returned by getItemViewType.
+        View view = LayoutUtils.inflate(parent, viewType, parent, /* attachToRoot= */ false);
+        ColorSectionViewHolder viewHolder = new ColorSectionViewHolder(view);
+        viewHolder.container = view.findViewById(R.id.color_option_container);
+        viewHolder.pageIndicator = view.findViewById(R.id.page_indicator);
+        // The page indicator is forced visible on every new holder.
+        viewHolder.pageIndicator.setVisibility(View.VISIBLE);
+        view.setAccessibilityDelegate(
+                new AccessibilityDelegate("ColorSectionController_itemView"));
+        viewHolder.container.setAccessibilityDelegate(
+                new AccessibilityDelegate("ColorSectionController_container"));
+        return viewHolder;
+    }
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import java.util.WeakHashMap;
+
+/**
+ * End-icon behaviour for an exposed dropdown menu. The icon toggles the AutoCompleteTextView's
+ * popup, and dropdownShown records whether the popup should be open.
+ */
+public final class DropdownEndIconDelegate extends EndIconDelegate {
+   public AutoCompleteTextView autoCompleteTextView;
+   public final ClickHandler clickListener = new ClickHandler(3, this);
+   public final FocusChangeHandler focusChangeListener = new FocusChangeHandler(1, this);
+   public final DropdownAccessibilityDelegate accessibilityDelegate = new DropdownAccessibilityDelegate(6, this);
+   public ValueAnimator fadeInAnimator;
+   public AccessibilityManager accessibilityManager;
+   /**
+    * Starts at Long.MAX_VALUE so the elapsed time computed in toggleDropdown is negative until an
+    * accessibility event stores a real time, which clears ignoreNextTouch.
+    */
+   public long lastEventTime = Long.MAX_VALUE;
+   public ValueAnimator fadeOutAnimator;
+   public final int enterDuration;
+   public final int exitDuration;
+   public boolean dropdownShown;
+   public boolean touchPending;
+   public boolean ignoreNextTouch;
+   public final TimeInterpolator interpolator;
+
+   public DropdownEndIconDelegate(EndIconHost endIconHost) {
+      super(endIconHost);
+      // Enter and exit durations read the same attribute and differ only in the last argument.
+      this.enterDuration = CommonUtils.resolveInteger(endIconHost.getContext(), 2130969644, 67);
+      this.exitDuration = CommonUtils.resolveInteger(endIconHost.getContext(), 2130969644, 50);
+      this.interpolator = CommonUtils.resolveInterpolator(endIconHost.getContext(), 2130969653, Interpolators.LINEAR_INTERPOLATOR);
+   }
+
+   /**
+    * With touch exploration on, an editable field that lacks focus has its popup closed at once.
+    * The posted runnable then runs only after the current event finishes.
+    */
+   @Override
+   public final void dismissDropDownDelayed() {
+      if (this.accessibilityManager.isTouchExplorationEnabled() && this.autoCompleteTextView.getInputType() != 0 && !this.editText.hasFocus()) {
+         this.autoCompleteTextView.dismissDropDown();
+      }
+
+      this.autoCompleteTextView.post(new PostRunnable(11, this));
+   }
+
+   @Override
+   public final int getHintResource() {
+      return 2131952240;
+   }
+
+   @Override
+   public final int getIconDrawableRes() {
+      return 2131233297;
+   }
+
+   @Override
+   public final View.OnFocusChangeListener getFocusChangeListener() {
+      return this.focusChangeListener;
+   }
+
+   @Override
+   public final View.OnClickListener getClickListener() {
+      return this.clickListener;
+   }
+
+   @Override
+   public final AccessibilityDelegate getAccessibilityDelegate() {
+      return this.accessibilityDelegate;
+   }
+
+   @Override
+   public final boolean isIconAvailable(int endIconModeId) {
+      // Every end icon mode id except 0 is accepted.
+      return endIconModeId != 0;
+   }
+
+   @Override
+   public final boolean isDropdownShown() {
+      return this.dropdownShown;
+   }
+
+   @Override
+   public final void setEditText(EditText editText) {
+      // Anything other than an AutoCompleteTextView is reported, and no touch or dismiss listener
+      // is attached.
+      if (!(editText instanceof AutoCompleteTextView)) {
+         ErrorReporter.reportError("EditText needs to be an AutoCompleteTextView if an Exposed Dropdown Menu is being used.");
+      } else {
+         this.autoCompleteTextView = (AutoCompleteTextView)editText;
+         this.autoCompleteTextView.setOnTouchListener(new TouchHandler(this));
+         this.autoCompleteTextView.setOnDismissListener(new DismissHandler(this));
+         // A threshold of 0 lets the popup open before any character is typed.
+         this.autoCompleteTextView.setThreshold(0);
+         this.textInputLayout.setErrorIconDrawable(null);
+         // Input type 0 means the field takes no typed text. Under touch exploration such a field
+         // is marked not important for accessibility.
+         if (editText.getInputType() == 0 && this.accessibilityManager.isTouchExplorationEnabled()) {
+            WeakHashMap viewMap = ViewRegistry.viewMap;
+            this.editText.setImportantForAccessibility(2);
+         }
+
+         this.textInputLayout.setEndIconVisible(true);
+      }
+   }
+
+   @Override
+   public final void onInitializeAccessibilityNodeInfo(NodeInfo info) {
+      // A field that takes no typed text is announced as a Spinner.
+      if (this.autoCompleteTextView.getInputType() == 0) {
+         info.setClassName(Spinner.class.getName());
+      }
+
+      if (info.isShowingHintText()) {
+         info.setHintText(null);
+      }
+   }
+
+   @Override
+   public final void onAccessibilityEvent(AccessibilityEvent event) {
+      if (this.accessibilityManager.isEnabled() && this.autoCompleteTextView.getInputType() == 0) {
+         // Restores the popup on a focus event when state says it is shown but the view has closed
+         // it.
+         boolean isDropDownToBeRestored = (event.getEventType() == 32768 || event.getEventType() == 8) && this.dropdownShown && !this.autoCompleteTextView.isPopupShowing();
+         if (event.getEventType() == 1 || isDropDownToBeRestored) {
+            this.toggleDropdown();
+            // Makes the touch that follows within 300 ms a no-op, so one gesture does not toggle
+            // the popup twice.
+            this.ignoreNextTouch = true;
+            this.lastEventTime = System.currentTimeMillis();
+         }
+      }
+   }
+
+   /**
+    * Must run before setEditText and the other methods, which dereference accessibilityManager and
+    * both animators without null checks.
+    */
+   @Override
+   public final void setUp() {
+      ValueAnimator fadeInAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
+      fadeInAnimator.setInterpolator(this.interpolator);
+      fadeInAnimator.setDuration((long)this.enterDuration);
+      fadeInAnimator.addUpdateListener(new AnimationUpdateListener(0, this));
+      this.fadeInAnimator = fadeInAnimator;
+      ValueAnimator fadeOutAnimator = ValueAnimator.ofFloat(1.0F, 0.0F);
+      fadeOutAnimator.setInterpolator(this.interpolator);
+      fadeOutAnimator.setDuration((long)this.exitDuration);
+      fadeOutAnimator.addUpdateListener(new AnimationUpdateListener(0, this));
+      this.fadeOutAnimator = fadeOutAnimator;
+      // Only the fade-out animator gets an end listener; fade-in has just the update listener.
+      fadeOutAnimator.addListener(new AnimationEndListener(7, this));
+      this.accessibilityManager = (AccessibilityManager)this.context.getSystemService("accessibility");
+   }
+
+   @Override
+   public final void tearDown() {
+      // autoCompleteTextView stays null if setEditText rejected the view.
+      if (this.autoCompleteTextView != null) {
+         this.autoCompleteTextView.setOnTouchListener(null);
+         this.autoCompleteTextView.setOnDismissListener(null);
+      }
+   }
+
+   public final void setDropdownShown(boolean dropdownShown) {
+      // Setting the same value again starts no animation.
+      if (this.dropdownShown != dropdownShown) {
+         this.dropdownShown = dropdownShown;
+         this.fadeInAnimator.cancel();
+         this.fadeOutAnimator.start();
+      }
+   }
+
+   public final void toggleDropdown() {
+      if (this.autoCompleteTextView != null) {
+         long elapsed = System.currentTimeMillis() - this.lastEventTime;
+         // Outside the 0–300 ms window the skip flag is dropped. Example: an event at t followed
+         // by a touch at t+120 skips the toggle, while a touch at t+400 toggles.
+         if (elapsed < 0L || elapsed > 300L) {
+            this.ignoreNextTouch = false;
+         }
+
+         if (!this.ignoreNextTouch) {
+            this.setDropdownShown(!this.dropdownShown);
+            if (this.dropdownShown) {
+               this.autoCompleteTextView.requestFocus();
+               this.autoCompleteTextView.showDropDown();
+            } else {
+               this.autoCompleteTextView.dismissDropDown();
+            }
+         } else {
+            this.ignoreNextTouch = false;
+         }
+      }
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.animation.Animator;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Hides the extended button with an animator. hidden records a cancel, so the end handler does not
+ * set GONE after a cancelled hide.
+ */
+public final class ExtendedFabHideStrategy extends FabMotionStrategy {
+    public boolean hidden;
+    public final ExtendedFloatingActionButton fab;
+
+    public ExtendedFabHideStrategy(ExtendedFloatingActionButton button, ImageLoaderHost host) {
+        this.fab = button;
+        super(button, host);
+    }
+
+    @Override
+    public final int getIconResId() {
+        return 2130837532;
+    }
+
+    @Override
+    public final void onAnimationCancel() {
+        super.onAnimationCancel();
+        this.hidden = true;
+    }
+
+    @Override
+    public final void onAnimationEnd() {
+        this.animatorTracker.currentAnimator = null;
+        ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
+        extendedFloatingActionButton.t = 0;
+        if (!this.hidden) {
+            extendedFloatingActionButton.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        ImageLoaderHost tracker = this.animatorTracker;
+        // Only one animator is tracked; a new one cancels the previous one first.
+        Animator previousAnimator = (Animator) tracker.currentAnimator;
+        if (previousAnimator != null) {
+            previousAnimator.cancel();
+        }
+        tracker.currentAnimator = animator;
+        // Reset after that cancel, so a flag it sets does not carry into this run.
+        this.hidden = false;
+        ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
+        // Kept visible (0) while the animation runs; onAnimationEnd sets GONE.
+        extendedFloatingActionButton.setVisibility(0);
+        extendedFloatingActionButton.t = 1;
+    }
+
+    @Override
+    public final void hide() {
+        this.fab.setVisibility(8);
+    }
+
+    @Override
+    public final boolean isShowingOrPending() {
+        FabDimensionProperty property = ExtendedFloatingActionButton.I;
+        ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
+        int visibility = extendedFloatingActionButton.getVisibility();
+        int i = extendedFloatingActionButton.t;
+        if (visibility == 0) {
+            if (i == 1) {
+                return true;
+            }
+        } else if (i != 2) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Only holds the given ThemeApplyHolder and adds no behavior.
+ */
+public final class FileSourceHolder implements SourceProvider {
+    public final ThemeApplyHolder source;
+
+    public FileSourceHolder(ThemeApplyHolder l_param) {
+        this.source = l_param;
+    }
+}

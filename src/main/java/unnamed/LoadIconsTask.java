@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
+import android.widget.ImageView;
+
+import com.launcher.editlib.view.IconSingleListItemView;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Loads bitmaps for the drawable resource ids in keys from another package. Each bitmap goes to
+ * the ImageView at the same index in imageViews.
+ */
+public final class LoadIconsTask extends AsyncTask {
+    public final ArrayList imageViews;
+    public final ArrayList keys;
+    public final IconSingleListItemView view;
+    public final int index;
+
+    public LoadIconsTask(IconSingleListItemView view, int index, ArrayList keys, ArrayList imageViews, String packageName) {
+        super();
+        this.view = view;
+        this.index = index;
+        this.imageViews = imageViews;
+        this.keys = keys;
+        // The package's Resources are looked up once per view, on the thread that builds the task.
+        // If the package is not found, resources stays null and every key yields no bitmap.
+        if (view.resources == null) {
+            PackageManager packageManager = view.context.getPackageManager();
+            try {
+                Resources componentName = packageManager.getResourcesForApplication(packageName);
+                view.resources = componentName;
+            } catch (PackageManager.NameNotFoundException e) {
+            }
+        }
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        // Wait while loading is paused, unless the task gets cancelled.
+        synchronized(this.view.lock) {
+            while(true) {
+                boolean paused = this.view.paused;
+                // wait() returns only on a notify on view.lock, an interrupt or a spurious wakeup.
+                // Interrupts are ignored, and paused and cancelled are checked again each time.
+                if (!paused || this.isCancelled()) {
+                    break;
+                }
+
+                try {
+                    this.view.lock.wait();
+                } catch (InterruptedException e) {
+                }
+            }
+        }
+
+        Object result = null;
+        int i;
+        if (this.keys != null && !this.isCancelled()) {
+            int count = this.keys.size();
+            HashMap tempResult = new HashMap(count);
+
+            for(i = 0; i < count; ++i) {
+                String componentName = (String)this.keys.get(i);
+                Bitmap cached;
+                // The cache holds weak references. A cleared or recycled bitmap is decoded again
+                // rather than reused.
+                if (this.view.iconCache.get(componentName) != null && (cached = (Bitmap)((WeakReference)this.view.iconCache.get(componentName)).get()) != null && !cached.isRecycled()) {
+                    tempResult.put(componentName, cached);
+                } else {
+                    Bitmap backPadDrawable;
+                    try {
+                        // Each key is a drawable resource id in the target package.
+                        if (this.view.resources != null && componentName != null) {
+                            this.view.context.getResources().getDimension(2131165315);
+                            // A key that is not a number throws here; the catch below turns that
+                            // into a null bitmap. An id of 0 also gives none.
+                            int resId = Integer.parseInt(componentName);
+                            if (resId != 0) {
+                                Drawable drawable = null;
+                                try {
+                                    ThreadLocal tempValue = ResourcesHelper.TEMP_VALUE;
+                                    drawable = this.view.resources.getDrawableForDensity(resId, this.view.iconDensity, null);
+                                } catch (Resources.NotFoundException e) {
+                                }
+                                backPadDrawable = BitmapUtils.fromDrawable(drawable, this.view.context);
+                            } else {
+                                backPadDrawable = null;
+                            }
+                        } else {
+                            backPadDrawable = null;
+                        }
+                    } catch (Exception | Error e) {
+                        backPadDrawable = null;
+                    }
+                    if (backPadDrawable != null && !backPadDrawable.isRecycled()) {
+                        this.view.iconCache.put(componentName, new WeakReference<Bitmap>(backPadDrawable));
+                        tempResult.put(componentName, backPadDrawable);
+                    } else {
+                        // One missing icon caches a null reference and ends the whole batch with a
+                        // null result. Later keys are not tried, and no view gets an image.
+                        this.view.iconCache.put(componentName, new WeakReference<Bitmap>(null));
+                        return result;
+                    }
+                }
+            }
+
+            result = tempResult;
+        }
+        return result;
+    }
+
+    @Override
+    public final void onPostExecute(Object result) {
+        HashMap result2 = (HashMap)result;
+        if (this.isCancelled()) {
+            result2 = null;
+        }
+
+        if (result2 != null && this.imageViews != null) {
+            // Views are matched to keys by index. A view with no key at its index, or whose bitmap
+            // is missing, is disabled and loses its click listener.
+            for(int i = 0; i < this.imageViews.size(); ++i) {
+                if ((WeakReference)this.imageViews.get(i) != null && (WeakReference)this.imageViews.get(i) != null && ((WeakReference)this.imageViews.get(i)).get() != null) {
+                    ImageView imageView = (ImageView)((WeakReference)this.imageViews.get(i)).get();
+                    Bitmap value = null;
+                    if (i < this.keys.size()) {
+                        value = (Bitmap)result2.get((String)this.keys.get(i));
+                    }
+
+                    if (imageView != null && value != null) {
+                        imageView.setImageBitmap(value);
+                        imageView.setEnabled(true);
+                    } else {
+                        imageView.setEnabled(false);
+                        imageView.setOnClickListener(null);
+                        imageView.setImageBitmap((Bitmap)null);
+                    }
+                }
+            }
+        }
+
+        super.onPostExecute(result2);
+    }
+}

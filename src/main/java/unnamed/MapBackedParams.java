@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Only forwards the map to its superclass constructor.
+ */
+public final class MapBackedParams extends dramerex.ld1 {
+    public MapBackedParams(Map map) {
+        super(map);
+    }
+}

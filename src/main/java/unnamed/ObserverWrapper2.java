@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Adapts a ValueListener to an observer. Equality and hash follow the wrapped listener, so two
+ * wrappers of one listener count as the same observer.
+ */
+public final class ObserverWrapper2 implements LifecycleState, FunctionHolder {
+
+    public final ValueListener delegate;
+
+    public ObserverWrapper2(ValueListener listener) {
+        this.delegate = listener;
+    }
+
+    @Override
+    public final FunctionRef getFunction() {
+        return this.delegate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean b;
+        if (!(obj instanceof LifecycleState) || !(obj instanceof FunctionHolder)) {
+            b = false;
+        } else {
+            // Compares the wrapped function by identity, not by equals.
+            if (this.delegate == ((FunctionHolder) obj).getFunction()) {
+                b = true;
+            } else {
+                b = false;
+            }
+        }
+        return b;
+    }
+
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.delegate.invoke(obj);
+    }
+}

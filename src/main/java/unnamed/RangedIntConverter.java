@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class RangedIntConverter
+        extends FileUtils {
+
+    public final int min;
+    public final int max;
+    public boolean allowZero = false;
+
+    public RangedIntConverter(int p_min, int p_max) {
+        this.max = p_max;
+        this.min = p_min;
+    }
+
+    @Override
+    public final Object convert(final String str,
+                          final OptionContext context, final OptionContext parentContext, final boolean komaHeader) {
+
+        try {
+            final int v;
+            try {
+                v = Integer.parseInt(str);
+                if ((v < this.min) || (v > this.max)) {
+                    throw new ValueFormatException("int value out of range: " + v);
+                }
+                if ((allowZero) && (v == 0)) {
+                    throw new ValueFormatException("int value out of range: " + v);
+                }
+                return v;
+
+            } catch (NumberFormatException e) {
+                throw new ValueFormatException(ViewUtils.concat("illegal int value: ", str));
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public final class ThreeItemLayoutManager extends LinearLayoutManager {
+    public final ItemListPanel holder;
+
+    public ThreeItemLayoutManager(ItemListPanel holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean f() {
+        // True only when the holder has more than three items; three or fewer gives false.
+        return this.holder.items.size() > 3;
+    }
+}
