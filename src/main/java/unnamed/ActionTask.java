@@ -35,7 +35,7 @@ import com.model.creative.notificationtoolbar.NotificationCenterView;
 import com.model.creative.switchwidget.SwitchViewImageView;
 import com.videoclip.VideoClipActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -709,7 +709,7 @@ public final class ActionTask implements Runnable {
                 break;
             case 27:
                 final SelectableListAdapter simThisL =
-                        ((ItemClickHolder) ((ClickHandler2) ((ClickDispatcher) target).owner).listener).adapter;
+                        ((ItemClickHolder) ((ClickHandler2) ((ClickDispatcher) target).target).target).adapter;
                 simThisL.selectedPosition = -1;
                 simThisL.notifyDataSetChanged();
                 break;

@@ -36,7 +36,7 @@ public final class BitmapTile
 
     @Override
     public final void onFreeBitmap(Bitmap bitmap) {
-        TiledImageDecoder.BITMAP_POOL.release(bitmap);
+        TiledImageDecoder.sPool.release(bitmap);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     frameEditActivity.getBinding().progressLayout.setVisibility(0);
                     frameEditActivity.getBinding().progressText.setText("Saving");
                     FrameCanvasView frameView = frameEditActivity.getFrameView();
-                    TaskRunnable saveCallback = new TaskRunnable(9, frameEditActivity, savePath);
+                    TaskRunnable3 saveCallback = new TaskRunnable3(9, frameEditActivity, savePath);
                     ArrayList arrayList = new ArrayList();
                     FrameCanvasView.collectAddImageViews(arrayList, frameView);
                     // Hide the "add image" markers so they are not drawn into the saved frame.
@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The save runs off the main thread. It is given layoutMain, the callback
                     // holding the activity and path, and the list of add-image views whose markers
                     // were just hidden.
-                    BackgroundExecutor.execute(new FrameSaveTask(frameView, viewById, saveCallback, arrayList));
+                    BackgroundExecutor.execute(new ViewUpdateTask(frameView, viewById, saveCallback, arrayList));
                     return;
                 }
                 return;

@@ -211,7 +211,7 @@ public final class DispatchRunnable implements Runnable {
                 frameEditActivity.finish();
                 return;
             case 14:
-                ((SwitchTask) target).run();
+                ((TaskRunnable3) target).run();
                 for (int index = 0; index < ((ArrayList) argument).size(); index++) {
                     ((AddImageView) ((ArrayList) argument).get(index)).setDrawAdd(true);
                     ((AddImageView) ((ArrayList) argument).get(index)).invalidate();
@@ -233,8 +233,8 @@ public final class DispatchRunnable implements Runnable {
                 ((ErrorListener) target).onError((Exception) argument);
                 return;
             case 18:
-                IconPackManager iconPackManager = (IconPackManager) target;
-                Listener listener = (Listener) argument;
+                IconPackApplier iconPackManager = (IconPackApplier) target;
+                DataCallback listener = (DataCallback) argument;
                 Handler handler = iconPackManager.handler;
                 try {
                     String data = iconPackManager.readDefaultData();
@@ -249,21 +249,21 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     Log.e("IconPackManager", "Error loading default data", e);
-                    handler.post(new SwitchTask(20, listener, e));
+                    handler.post(new TaskRunnable3(20, listener, e));
                     return;
                 }
             case 19:
-                CallbackWrapper callbackWrapper = (CallbackWrapper) target;
+                DeferredDispatch callbackWrapper = (DeferredDispatch) target;
                 UrlResponseInfo urlResponseInfo = (UrlResponseInfo) argument;
                 CronetRequest cronetRequest = callbackWrapper.request;
                 // An exception from onSucceeded is reported, not rethrown, so complete() and the
                 // active-request decrement below still run for this request.
                 try {
-                    callbackWrapper.callback.onSucceeded(cronetRequest, urlResponseInfo);
+                    callbackWrapper.userCallback.onSucceeded(cronetRequest, urlResponseInfo);
                 } catch (Exception e) {
-                    CronetRequest.reportCallbackError(cronetRequest, "onSucceded", e);
+                    CronetRequest.reportCallbackException(cronetRequest, "onSucceded", e);
                 }
-                callbackWrapper.complete();
+                callbackWrapper.finish();
                 cronetRequest.engine.activeRequestCount.decrementAndGet();
                 return;
             case 20:
@@ -313,7 +313,7 @@ public final class DispatchRunnable implements Runnable {
                 if (!TextUtils.isEmpty(cached)) {
                     WeatherData weatherData = WeatherParser.parse(cached, weatherQuery);
                     if (weatherData != null) {
-                        weatherView.post(new TripleTask(weatherView, weatherData, weatherQuery, 12));
+                        weatherView.post(new DispatchRunnable2(weatherView, weatherData, weatherQuery, 12));
                         return;
                     }
                     return;
@@ -326,7 +326,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ImageView) target).setImageBitmap(((BitmapHolder) argument).bitmap);
                 return;
             default:
-                ((TypefaceCallback) target).onTypefaceLoaded((Typeface) argument);
+                ((TypefaceCallback) target).applyTypeface((Typeface) argument);
                 return;
         }
     }

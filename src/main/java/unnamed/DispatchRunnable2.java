@@ -109,7 +109,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ArrayList list = (ArrayList) firstArg;
                 ErrorListener errorListener = (ErrorListener) secondArg;
                 Context context = colorConfigRepository.context;
-                if (list.size() != 1 || !(list.get(0) instanceof DefaultColorItem)) {
+                if (list.size() != 1 || !(list.get(0) instanceof DefaultColorOption)) {
                     // Here applyDefault is true when the theme is not yet applied (preview) or the
                     // controller is not ready. apply(true) only runs in that case.
                     if (colorConfigRepository.preview) {
@@ -383,7 +383,7 @@ public final class DispatchRunnable2 implements Runnable {
                 UploadDataSink uploadDataSink = (UploadDataSink) target;
                 String methodName = (String) firstArg;
                 UploadRunnable uploadRunnable = (UploadRunnable) secondArg;
-                TraceLogger.log("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + methodName + " running callback");
+                TraceLogger.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + methodName + " running callback");
                 try {
                     CronetRequest cronetRequest = ((CronetUploadSink) uploadDataSink).request;
                     try {
@@ -391,7 +391,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // of leaving this task.
                         uploadRunnable.run();
                     } catch (Throwable e) {
-                        cronetRequest.fail(new UploadException("Exception received from UploadDataProvider", e));
+                        cronetRequest.failWithException(new UploadCallbackException("Exception received from UploadDataProvider", e));
                     }
                 } catch (Throwable e) {
                     // Trace.endSection runs on both paths. If it throws while another error is
@@ -414,12 +414,12 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     // Callback exceptions are reported, not thrown, so release() and the
                     // pending-count decrement always run, once per dispatch.
-                    deferredDispatch.callback.onFailed(cronetRequest, urlResponseInfo, cronetException);
+                    deferredDispatch.userCallback.onFailed(cronetRequest, urlResponseInfo, cronetException);
                 } catch (Exception e) {
-                    CronetRequest.reportCallbackError(cronetRequest, "onFailed", e);
+                    CronetRequest.reportCallbackException(cronetRequest, "onFailed", e);
                 }
-                deferredDispatch.release();
-                cronetRequest.state.pendingCount.decrementAndGet();
+                deferredDispatch.finish();
+                cronetRequest.engine.activeRequestCount.decrementAndGet();
                 return;
             }
             case 9: {

@@ -26,7 +26,7 @@ import com.model.creative.widget.clock.ClockView;
 import com.model.creative.widget.flip.FlipWidgetConfigBottomSheet;
 import com.weather.widget.LiuDigtalClock;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
@@ -260,84 +260,84 @@ public final class PostTask implements Runnable {
     private final void kind7() {
         // Rebuilds tabs and pager state on the model. H is cleared and g notified before any tab
         // work.
-        com.android.customization.model.color.d model =
-                (com.android.customization.model.color.d) ((TypedWrapper) target).payload;
-        boolean isGroupColorMode = model.G;
-        Context context = model.l;
-        ArrayList originTabList = model.a;
-        model.H.clear();
-        model.g.notifyDataSetChanged();
+        com.android.customization.model.color.ColorOptionsModel model =
+                (com.android.customization.model.color.ColorOptionsModel) ((TypedWrapper) target).payload;
+        boolean isGroupColorMode = model.useHueSlider;
+        Context context = model.context;
+        ArrayList originTabList = model.sectionIndexes;
+        model.pageViews.clear();
+        model.sectionAdapter.notifyDataSetChanged();
 
         // When F is set, all tab setup is skipped and only the pager-input and count-text steps
         // run.
-        if (!model.F) {
-            if (model.E) {
-                model.h.notifyDataSetChanged();
-                TabLayout tabLayout = model.q;
+        if (!model.singlePage) {
+            if (model.separateSections) {
+                model.secondSectionAdapter.notifyDataSetChanged();
+                TabLayout tabLayout = model.tabLayout;
                 // Tabs are added only to an empty layout, so repeated runs do not duplicate them.
                 if (tabLayout != null && tabLayout.getTabCount() == 0) {
-                    TabItem tab = model.q.l();
+                    TabLayout.Tab tab = model.tabLayout.l();
                     tab.setText(2131953899);
-                    model.q.c(tab, 0);
+                    model.tabLayout.c(tab, 0);
                 }
-                TabLayout tab2 = model.r;
+                TabLayout tab2 = model.secondTabLayout;
                 if (tab2 != null && tab2.getTabCount() == 0) {
-                    TabItem tab3 = model.r.l();
+                    TabLayout.Tab tab3 = model.secondTabLayout.l();
                     tab3.setText(2131953339);
-                    model.r.c(tab3, 0);
+                    model.secondTabLayout.c(tab3, 0);
                 }
                 // With i empty, the first tab is disabled and the method returns early. This skips
                 // setUserInputEnabled(false) and the count text.
-                if (model.i.isEmpty()) {
-                    model.q.k(0).view.setEnabled(false);
-                    model.m.h(0, false);
+                if (model.wallpaperOptions.isEmpty()) {
+                    model.tabLayout.k(0).view.setEnabled(false);
+                    model.pager.h(0, false);
                     return;
                 } else {
-                    model.m.h(0, false);
-                    model.n.h(0, false);
+                    model.pager.h(0, false);
+                    model.secondPager.h(0, false);
                 }
             } else {
-                TabLayout tabLayout = model.q;
+                TabLayout tabLayout = model.tabLayout;
                 if (tabLayout != null && tabLayout.getTabCount() == 0) {
                     if (isGroupColorMode) {
                         // b and originTabList are read at the same index, so b must be at least as
                         // long. Each tab goes to the position unboxed from originTabList, and a
                         // null entry throws.
                         for (int i = 0; i < originTabList.size(); i++) {
-                            TabItem tab = model.q.l();
-                            tab.setText((CharSequence) model.b.get(i));
-                            model.q.c(tab, (Integer) originTabList.get(i));
+                            TabLayout.Tab tab = model.tabLayout.l();
+                            tab.setText((CharSequence) model.sectionNames.get(i));
+                            model.tabLayout.c(tab, (Integer) originTabList.get(i));
                             Objects.toString(originTabList.get(i));
                         }
                     } else {
-                        TabItem tab4 = model.q.l();
+                        TabLayout.Tab tab4 = model.tabLayout.l();
                         tab4.setText(2131953899);
-                        model.q.c(tab4, 0);
-                        TabItem tab5 = model.q.l();
+                        model.tabLayout.c(tab4, 0);
+                        TabLayout.Tab tab5 = model.tabLayout.l();
                         tab5.setText(2131953339);
-                        model.q.c(tab5, 1);
+                        model.tabLayout.c(tab5, 1);
                     }
                 }
                 // Same early return as above, but the pager is moved to page 1.
-                if (model.i.isEmpty() && !isGroupColorMode) {
-                    model.q.k(0).view.setEnabled(false);
-                    model.m.h(1, false);
+                if (model.wallpaperOptions.isEmpty() && !isGroupColorMode) {
+                    model.tabLayout.k(0).view.setEnabled(false);
+                    model.pager.h(1, false);
                     return;
                 } else {
                     // When v holds no value, DefaultPageSupplier provides the page.
-                    int pos = (Integer) model.v.orElseGet(new DefaultPageSupplier(model));
-                    model.m.h(pos, false);
+                    int pos = (Integer) model.savedPage.orElseGet(new DefaultPageSupplier(model));
+                    model.pager.h(pos, false);
                 }
             }
         }
 
-        model.m.setUserInputEnabled(false);
+        model.pager.setUserInputEnabled(false);
         // The count text is set only when z exists and queryCount reports more than one. Its
         // arguments are o.size() and an integer resource.
-        if (model.z != null && ContextUtils.queryCount(context) > 1) {
-            model.z.setText(context.getResources().getString(
+        if (model.countText != null && ContextUtils.queryCount(context) > 1) {
+            model.countText.setText(context.getResources().getString(
                     2131952417,
-                    Integer.valueOf(model.o.size()),
+                    Integer.valueOf(model.activeOptions.size()),
                     Integer.valueOf(context.getResources().getInteger(2131427416))));
         }
     }

@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                 IconShapePreviewSync previewSync = (IconShapePreviewSync) this.target;
                 ProviderConfig providerConfig = previewSync.providerConfig;
                 // Nothing is synced unless the entry resolves to non-null.
-                colorConfigEntry = (ColorConfigEntry) EmojiCompatResult.from(previewSync.context).entry;
+                colorConfigEntry = (ColorConfigEntry) EmojiCompatResult.getInstance(previewSync.context).entry;
                 if (colorConfigEntry != null) {
                     Cursor cursor = previewSync.resolver.query(((ContentUriBuilder) providerConfig.uriBuilder).buildUri("icon_shape_name"), null, null, null, null);
                     if (cursor != null) {
@@ -97,13 +97,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 IconShapeSettingActivity iconShapeSettingActivity = (IconShapeSettingActivity) this.target;
-                ArrayList arrayList = iconShapeSettingActivity.previewIcons;
+                ArrayList arrayList = iconShapeSettingActivity.icons;
                 PackageManager packageManager = iconShapeSettingActivity.getPackageManager();
                 // Appends, without clearing, one bitmap per sample app in order. The first
                 // resolved activity's icon is used; the sample's fallback icon is used when
                 // nothing resolves.
-                for (int i = 0; i < IconShapeSettingActivity.sampleApps.size(); i++) {
-                    SampleApp sampleApp = (SampleApp) IconShapeSettingActivity.sampleApps.get(i);
+                for (int i = 0; i < IconShapeSettingActivity.iconItems.size(); i++) {
+                    IconItem sampleApp = (IconItem) IconShapeSettingActivity.iconItems.get(i);
                     List<ResolveInfo> activities = packageManager.queryIntentActivities(sampleApp.intent, 0);
                     if (activities.size() > 0) {
                         arrayList.add(SdkFlags.toBitmap(activities.get(0).loadIcon(packageManager), iconShapeSettingActivity.getApplicationContext()));

@@ -34,7 +34,7 @@ import com.model.creative.notificationtoolbar.OverlayService;
 import com.model.creative.ripple.layout.RippleView;
 import com.model.creative.widget.SamsungWeatherClockView;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -69,7 +69,7 @@ public final class TaskRunnable2 implements Runnable {
         } else {
             // The ID is read as a TimeZone ID; "GMT±h:mm" forms are fixed offsets that never shift
             // for daylight saving, and an unrecognized ID yields GMT.
-            Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(zoneID));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(zoneID));
             hour = calendar.get(Calendar.HOUR);
             minute = calendar.get(Calendar.MINUTE);
             second = calendar.get(Calendar.SECOND);
@@ -355,7 +355,7 @@ public final class TaskRunnable2 implements Runnable {
                         notificationView.windowManager.addView(notificationView, notificationView.getLayoutParams());
                     } catch (Exception ignored) {
                     }
-                    notificationView.post(new ViewTaskRunnable(28, notificationView));
+                    notificationView.post(new ActionTask(28, notificationView));
                 }
             }
             break;
@@ -468,15 +468,15 @@ public final class TaskRunnable2 implements Runnable {
             case 14: {
                 SearchActivity activity = ((TopSitesHolder) target).activity;
                 String content = null;
-                File file = StorageUtils.getFile(activity, "TopSites.txt");
+                File file = FileUtilsHelper.getFile(activity, "TopSites.txt");
                 if (file != null) {
-                    content = StorageUtils.readText(file);
+                    content = FileUtilsHelper.readText(file);
                 }
                 // Null or empty file content hides the top-sites view. The adapter is given the
                 // same list instance the activity holds.
                 if (!TextUtils.isEmpty(content)) {
                     activity.binding.topSitesView.setVisibility(View.VISIBLE);
-                    activity.topSites = SearchUtils.parseTopSites(content);
+                    activity.topSites = TopSitesParser.parse(content);
                     TopSitesAdapter adapter = activity.topSitesAdapter;
                     adapter.items = activity.topSites;
                     adapter.notifyDataSetChanged();

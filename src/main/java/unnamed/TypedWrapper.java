@@ -42,7 +42,7 @@ import com.iconlib.edit.studio.bean.Background;
 import com.liveeffectlib.rgbLight.BreathLightSettingActivity;
 import com.model.creative.launcher.Launcher;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -457,7 +457,7 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
     @Override
     public TransitionHandler wrapWithFlags(int flags, boolean delay) {
         MultiTypeHolder mTypeHolder = (MultiTypeHolder) this.payload;
-        TransitionHandler holder = mTypeHolder.wrapWithFlags(flags, delay);
+        TransitionHandler holder = mTypeHolder.obtainHolder(flags, delay);
 
         // The inner handler is wrapped as kind 17. Its setBitmapDrawable turns the Bitmap into a
         // BitmapDrawable before delegating.
@@ -537,7 +537,7 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
     }
 
     @Override
-    public boolean onItemMove(androidx.recyclerview.widget.c0 source, androidx.recyclerview.widget.c0 target) {
+    public boolean onItemMove(androidx.recyclerview.widget.RecyclerView.ViewHolder source, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         // Positions are read before the swap because notifyItemMoved needs the original indexes.
         int sourcePosition = source.getBindingAdapterPosition();
         int targetPosition = target.getBindingAdapterPosition();
@@ -561,7 +561,7 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
     }
 
     @Override
-    public void onItemDismiss(androidx.recyclerview.widget.c0 viewHolder) {
+    public void onItemDismiss(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
     }
 
     @Override

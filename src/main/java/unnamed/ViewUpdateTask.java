@@ -53,7 +53,7 @@ public final class ViewUpdateTask implements Runnable {
      * Kind 3: captures view as a bitmap, saves it as a PNG, and then posts callback back through
      * owner.
      */
-    public ViewUpdateTask(FrameItemView owner, View view, CaptureCallback payload, ArrayList target) {
+    public ViewUpdateTask(FrameCanvasView owner, View view, TaskRunnable3 payload, ArrayList target) {
         kind = 3;
         this.owner = owner;
         this.view = view;
@@ -139,9 +139,9 @@ public final class ViewUpdateTask implements Runnable {
                 break;
             }
             case 3: {
-                FrameItemView owner = (FrameItemView) this.owner;
+                FrameCanvasView owner = (FrameCanvasView) this.owner;
                 View view = (View) this.view;
-                CaptureCallback callback = (CaptureCallback) this.payload;
+                TaskRunnable3 callback = (TaskRunnable3) this.payload;
                 ArrayList pendingCallbacks = (ArrayList) this.target;
                 // This blocks the calling thread while the capture runs on the main looper. If run
                 // on the main thread, the posted capture could never run while this waits.

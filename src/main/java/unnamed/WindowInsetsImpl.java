@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Base behaviour: every inset getter gives Insets.NONE and the setters do nothing. The mandatory,
@@ -30,6 +30,10 @@ public class WindowInsetsImpl {
     }
 
     public InsetsCompat consumeDisplayCutout() {
+        return this.insets;
+    }
+
+    public InsetsCompat consumeSystemInsets() {
         return this.insets;
     }
 

@@ -42,7 +42,6 @@ import java.util.Map;
 
 import unnamed.AdBean;
 import unnamed.AdManager;
-import unnamed.AppInfo;
 import unnamed.AppViewModel;
 import unnamed.AppLog;
 import unnamed.AsyncExecutor;
@@ -132,7 +131,7 @@ public class LauncherApplication extends Application implements ContextHolder, T
         }
     }
 
-    public static void setDefaultWallpaper(LauncherApplication application) {
+    public static void applyDefaultWallpaper(LauncherApplication application) {
         final Resources resources = application.getResources();
         AppUtil.setWallpaperByResId(application, resources, R.drawable.default_wallpaper);
     }
@@ -180,7 +179,7 @@ public class LauncherApplication extends Application implements ContextHolder, T
 
     @Override
     public final void onCreate() {
-        LauncherSettings.Favorites.init();
+        LauncherSettings$Favorites.init();
         LauncherSettings.WorkspaceScreens.init();
         if (Utilities.ATLEAST_U) {
             try {

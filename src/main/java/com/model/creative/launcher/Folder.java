@@ -1,0 +1,11 @@
+package com.model.creative.launcher;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+/** An open folder, shown on the drag layer above the workspace. */
+public class Folder extends LinearLayout {
+    public Folder(Context context) {
+        super(context);
+    }
+}

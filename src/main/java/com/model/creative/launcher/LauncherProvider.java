@@ -1,0 +1,81 @@
+package com.model.creative.launcher;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+
+/** Stores the workspace items and pages; a table is named by the uri's first path segment. */
+public class LauncherProvider extends ContentProvider {
+    public static final String AUTHORITY = "com.model.creative.launcher.settings";
+    /** Id of the system apps folder, once created. */
+    public static long S_SYSTEM_FOLDER_ID = -1;
+    /** Ids of the default widgets placed on a new desktop; 0 while none is placed. */
+    public static int COMPOSE_WIDGET_ID;
+    public static int OS_WEATHER_WIDGET_ID;
+
+    private SQLiteOpenHelper mOpenHelper;
+
+    /** Writes the defaults a new install starts with, once, or again when forced. */
+    public static void preSetDefaultPreferences(Context context, SharedPreferences prefs, boolean force) {
+        if (prefs == null) {
+            prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        }
+        if (force || !prefs.contains("pref_disable_allapps")) {
+            prefs.edit().putBoolean("pref_disable_allapps", false).apply();
+        }
+    }
+
+    @Override
+    public boolean onCreate() {
+        mOpenHelper = new SQLiteOpenHelper(getContext(), "launcher.db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
+                        + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
+                        + " spanY INTEGER, itemType INTEGER, appWidgetId INTEGER NOT NULL DEFAULT -1)");
+                db.execSQL("CREATE TABLE workspaceScreens (_id INTEGER PRIMARY KEY, screenRank INTEGER)");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+        return true;
+    }
+
+    private static String table(Uri uri) {
+        return uri.getPathSegments().get(0);
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return mOpenHelper.getReadableDatabase().query(table(uri), projection, selection, selectionArgs, null, null, sortOrder);
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        long id = mOpenHelper.getWritableDatabase().insert(table(uri), null, values);
+        return id < 0 ? null : Uri.withAppendedPath(uri, String.valueOf(id));
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return mOpenHelper.getWritableDatabase().delete(table(uri), selection, selectionArgs);
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return mOpenHelper.getWritableDatabase().update(table(uri), values, selection, selectionArgs);
+    }
+}

@@ -1,0 +1,13 @@
+package com.model.creative.launcher;
+
+import android.content.Intent;
+
+/** A home-screen shortcut; built from an app it starts that app's launcher activity. */
+public class ShortcutInfo {
+    public final Intent intent;
+
+    public ShortcutInfo(AppInfo app) {
+        intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(app.componentName);
+    }
+}

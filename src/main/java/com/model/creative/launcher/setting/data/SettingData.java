@@ -1,0 +1,36 @@
+package com.model.creative.launcher.setting.data;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+/** The launcher's settings, kept in the default shared preferences. */
+public class SettingData {
+    public static String getLauncherModel(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("pref_launcher_model", "launcher_model_normal");
+    }
+
+    public static void setDesktopGridRowDefault(Context context, int rows) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("pref_desktop_grid_row_default", rows).apply();
+    }
+
+    public static void setDesktopGridColumnDefault(Context context, int columns) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("pref_desktop_grid_column_default", columns).apply();
+    }
+
+    public static void setIsFirstRunWelcome(Context context, boolean firstRun) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_is_first_run_welcome", firstRun).apply();
+    }
+
+    /** The notification toolbar's tab values, ';'-terminated in fixed order. */
+    public static void setNotificationToolbarMore(Context context, String tabs) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pref_notification_toolbar_more", tabs).apply();
+    }
+
+    public static String getNotificationToolbarMore(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("pref_notification_toolbar_more", "");
+    }
+
+    public static boolean getCommonEnableNotificationToolbar(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_common_enable_notification_toolbar", false);
+    }
+}

@@ -1,0 +1,7 @@
+package com.model.creative.launcher.setting.pref;
+
+import android.app.Activity;
+
+/** Base of the launcher's preference screens. */
+public class AppCompatPreferenceActivity extends Activity {
+}

@@ -1,0 +1,97 @@
+package com.model.creative.widget.flip;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.model.creative.launcher.LauncherModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The flip widget's settings sheet: its rows are four parallel lists (item, id, type, name) in
+ * display order, saved to the widget after each change.
+ */
+public class FlipWidgetConfigBottomSheet extends DialogFragment {
+    public int widgetId;
+    public final ArrayList<Object> items = new ArrayList<>();
+    public final ArrayList<Integer> itemIds = new ArrayList<>();
+    public final ArrayList<Integer> itemTypes = new ArrayList<>();
+    public final ArrayList<String> itemNames = new ArrayList<>();
+    public RecyclerView.Adapter adapter;
+    public LauncherModel model;
+
+    public static List getItems(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.items;
+    }
+
+    public static List getItemIds(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.itemIds;
+    }
+
+    public static List getItemTypes(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.itemTypes;
+    }
+
+    public static List getItemNames(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.itemNames;
+    }
+
+    public static RecyclerView.Adapter getAdapter(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.adapter;
+    }
+
+    public static Context getHostContext(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.requireContext();
+    }
+
+    public static int getWidgetId(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.widgetId;
+    }
+
+    /** Removes the row at position from all four lists and saves the new order. */
+    public static void removeItem(FlipWidgetConfigBottomSheet sheet, int position) {
+        sheet.items.remove(position);
+        sheet.itemIds.remove(position);
+        sheet.itemTypes.remove(position);
+        sheet.itemNames.remove(position);
+        sheet.adapter.notifyDataSetChanged();
+        FlipWidgetView.saveItems(sheet.requireContext(), sheet.itemTypes, sheet.itemIds, sheet.widgetId);
+    }
+
+    /** After the sheet closes: asks the widget to redraw with the saved rows. */
+    public static void notifyDismiss(FlipWidgetConfigBottomSheet sheet) {
+        Context context = sheet.getContext();
+        if (context != null) {
+            context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .setPackage(context.getPackageName())
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{sheet.widgetId}));
+        }
+    }
+
+    /** The rows as shown now: item types and item ids, in display order. */
+    public static List[] getCurrentConfig(FlipWidgetConfigBottomSheet sheet) {
+        return new List[]{new ArrayList<>(sheet.itemTypes), new ArrayList<>(sheet.itemIds)};
+    }
+
+    /** Saves a config from getCurrentConfig to the widget. */
+    public static void applyConfig(FlipWidgetConfigBottomSheet sheet, List[] config) {
+        FlipWidgetView.saveItems(sheet.requireContext(), config[0], config[1], sheet.widgetId);
+    }
+
+    public static void dismissSheet(FlipWidgetConfigBottomSheet sheet) {
+        sheet.dismiss();
+    }
+
+    /** Keeps the loaded launcher model (the apps a row can show) and redraws the rows. */
+    public static void onModelLoaded(FlipWidgetConfigBottomSheet sheet, LauncherModel model) {
+        sheet.model = model;
+        if (sheet.adapter != null) {
+            sheet.adapter.notifyDataSetChanged();
+        }
+    }
+}

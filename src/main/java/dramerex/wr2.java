@@ -1,0 +1,11 @@
+package dramerex;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/** Ad event reporter stand-in: the build carries no ads, so nothing is reported. */
+public class wr2 {
+    public void a(HashMap params, Context context) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Remote/app configuration; ready turns true once it has been loaded. */
+public final class ConfigHolder {
+    public volatile boolean ready;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An observer of a LazyValueHolder's value. */
+public interface LifecycleState {
+    void onChanged(Object value);
+}

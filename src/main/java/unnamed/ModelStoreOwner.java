@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a ModelStore. */
+public interface ModelStoreOwner {
+    ModelStore getViewModelStore();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.lib.request.Request;
+
+import java.util.ArrayList;
+
+/** Remote icon pack options: the nodes go to the callback; a failure falls back to the local options. */
+public class OptionsResponseHandler implements Request.Callback {
+    final IconPackApplier applier;
+    final OptionsCallback callback;
+
+    public OptionsResponseHandler(IconPackApplier applier, OptionsCallback callback) {
+        this.applier = applier;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFail(Throwable error) {
+        applier.loadLocalOptions(callback);
+    }
+
+    @Override
+    public void onResult(ArrayList result) {
+        callback.onOptionsLoaded(result);
+    }
+
+    @Override
+    public void onUpgrade(String version) {
+    }
+
+    @Override
+    public void onUpgrade(ArrayList result) {
+        callback.onOptionsLoaded(result);
+    }
+}

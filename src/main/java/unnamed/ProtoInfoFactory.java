@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of protobuf message layouts. */
+public interface ProtoInfoFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an HTTP request has finished. */
+public interface RequestObserver {
+    void onRequestFinished(HttpResponseInfo info);
+}

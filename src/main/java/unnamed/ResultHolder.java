@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Carries a result back to the object that asked for it. */
+public class ResultHolder {
+    public Object target;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the dock and the app lists. */
+public interface ShortcutAware {
+}

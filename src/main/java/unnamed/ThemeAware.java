@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Knows the applied theme. */
+public interface ThemeAware {
+}

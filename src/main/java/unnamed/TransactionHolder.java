@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One fragment operation taking part in a transition. */
+public class TransactionHolder {
+    public androidx.fragment.app.i0 operation;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when its presenter's event happens. */
+public interface ViewCallback {
+    void onEvent();
+}

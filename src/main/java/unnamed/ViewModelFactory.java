@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates view models. */
+public interface ViewModelFactory {
+    Object create(Class<?> modelClass, CreationExtras extras);
+}

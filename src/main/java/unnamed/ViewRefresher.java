@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that redraws its content on request. */
+public interface ViewRefresher {
+    void refresh();
+}

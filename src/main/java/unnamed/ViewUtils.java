@@ -1,0 +1,8 @@
+package unnamed;
+
+// String joins the compiler once inlined.
+public class ViewUtils {
+    public static String startBuilder(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shows wallpaper rewards. */
+public interface WallpaperAware {
+}

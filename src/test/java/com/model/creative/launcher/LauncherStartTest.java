@@ -1,0 +1,70 @@
+package com.model.creative.launcher;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app as its host would: LauncherApplication from the manifest, then the HOME activity.
+ * Prints the view tree and writes target/launcher-start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LauncherStartTest {
+    @Test
+    public void launcherStartsWithItsWorkspaceOnScreen() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof LauncherApplication);
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        ShadowLooper.idleMainLooper();
+        Launcher launcher = controller.get();
+        assertTrue(launcher.isResumed());
+        View decor = launcher.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+
+        CellLayout cellLayout = (CellLayout) launcher.mWorkspace.getChildAt(0);
+        assertSame(Launcher.getDragLayer(launcher), launcher.mWorkspace.getParent());
+        assertSame(cellLayout, cellLayout.getShortcutsAndWidgets().getParent());
+        assertTrue(launcher.mWorkspace.isShown() && launcher.mWorkspace.getWidth() > 0);
+
+        StringBuilder tree = new StringBuilder();
+        print(decor, "", tree);
+        System.out.print(tree);
+
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target/launcher-start.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    private static void print(View view, String indent, StringBuilder out) {
+        out.append(indent).append(view.getClass().getName()).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+}

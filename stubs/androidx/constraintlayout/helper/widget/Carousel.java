@@ -1,0 +1,15 @@
+// Stand-in for androidx constraintlayout Carousel (AAR-only): a helper view that drives its MotionLayout p.
+package androidx.constraintlayout.helper.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+public class Carousel extends View {
+    public MotionLayout p;
+
+    public Carousel(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.media AudioAttributesImpl (AAR-only): an audio-attributes implementation.
+package androidx.media;
+
+public interface AudioAttributesImpl {
+}

@@ -1,0 +1,16 @@
+// Stand-in for material CollapsingToolbarLayout (AAR-only): a FrameLayout keeping the last window insets in A.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import unnamed.InsetsCompat;
+
+public class CollapsingToolbarLayout extends FrameLayout {
+    /** The last insets received while fitting system windows (lastInsets). */
+    public InsetsCompat A;
+
+    public CollapsingToolbarLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for material TextInputLayout (AAR-only): a text-field frame whose end-icon area is c.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import unnamed.EndIconHost;
+
+public class TextInputLayout extends LinearLayout {
+    public final EndIconHost c;
+
+    public TextInputLayout(Context context) {
+        super(context);
+        c = new EndIconHost(context);
+        addView(c);
+    }
+
+    /** The error text shown under the field, or null. */
+    public CharSequence error;
+
+    public void setError(CharSequence error) {
+        this.error = error;
+    }
+}

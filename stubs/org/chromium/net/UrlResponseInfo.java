@@ -1,0 +1,5 @@
+// Stand-in for Cronet UrlResponseInfo (AAR-only): what a request's response reported.
+package org.chromium.net;
+
+public abstract class UrlResponseInfo {
+}
