@@ -163,7 +163,7 @@ public final class ClickHandler2 implements View.OnClickListener
 						} else if (s1.length() == 8) {
 							s1 = s1.substring(2);
 						}
-						colorPickerLayout.setColor(Color.parseColor("#ff" + s1));
+						colorPickerLayout.setColor(fragment.selectedColor | 0xff000000);
 					}
 					MaterialDialog dialog = new MaterialDialog(fragment.getActivity());
 					dialog.setView(colorPickerLayout);

@@ -92,7 +92,7 @@ public final class ViewUpdateTask implements Runnable {
                 String key = (String) payload;
                 ((View) view).setVisibility(View.GONE);
                 // Reading the field makes sure WidgetConfigUtils is initialized first.
-                int initMarker = WidgetConfigUtils.classInitMarker;
+                int initMarker = WidgetConfigUtils.initFlag;
                 ComposeWidgetBottomDialogFragment fragment = (ComposeWidgetBottomDialogFragment) owner;
                 GmailContract$Labels.setWidgetType(fragment.requireContext(),
                         ((OSBasicWidget) fragment.getComposeWidgetView()).widgetId, key);
@@ -234,7 +234,7 @@ public final class ViewUpdateTask implements Runnable {
                 try {
                     // Any Throwable from parsing is turned into a failure value rather than
                     // propagating.
-                    DownloadParser.parse((File) this.view, (DownloadBody) (((Response) owner).b), (ArrayList) payload);
+                    DownloadParser.parse((File) this.view, (DownloadBody) (((Response) owner).body()), (ArrayList) payload);
                     outcome = UnitValue.INSTANCE;
                 } catch (Throwable error) {
                     outcome = new FailureResult(error);

@@ -33,4 +33,8 @@ public class SettingData {
     public static boolean getCommonEnableNotificationToolbar(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_common_enable_notification_toolbar", false);
     }
+
+    public static boolean getNightModeEnable(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_night_mode_enable", false);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a DownLoadButton's download goes. */
+public interface DownLoadListener {
+    void downloadTheme();
+}
