@@ -142,8 +142,8 @@ public final class ClickHandler
                 Intent intent = new Intent();
 
                 intent.setAction("goto_categories_action");
-                intent.setPackage(themeListAdapter.context.getPackageName());
-                themeListAdapter.context.sendBroadcast(intent);
+                intent.setPackage(themeListAdapter.activity.getPackageName());
+                themeListAdapter.activity.sendBroadcast(intent);
                 return;
             case 22:
                 KKStoreTabHostActivity.launch(((ThemeFeedView) target).getContext(), "THEME", 0, false);
@@ -346,7 +346,7 @@ public final class ClickHandler
                 return;
             case 6:
                 Context homeContext = (HomeActivity) target;
-                String[] names = HomeActivity.NAMES;
+                String[] names = HomeActivity.names;
 
                 homeContext.startActivity(
                         new Intent(

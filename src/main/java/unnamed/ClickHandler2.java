@@ -156,8 +156,8 @@ public final class ClickHandler2 implements View.OnClickListener
 						// drop any alpha digits and show the color fully opaque
 						String s1 = Integer.toHexString(fragment.selectedColor);
 						// Worked example: selectedColor 0x80ff0000 gives "80ff0000" (8 chars),
-						// which trims to "ff0000" and parses as "#ffff0000"; a 7-char string like
-						// "ff00000" loses its first char.
+						// which trims to "ff0000"; the colour is set from selectedColor with full
+						// alpha, so short strings such as "ff0" (selectedColor 0) cannot break it.
 						if (s1.length() == 7) {
 							s1 = s1.substring(1);
 						} else if (s1.length() == 8) {

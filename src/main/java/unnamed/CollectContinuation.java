@@ -6,8 +6,8 @@ public final class CollectContinuation extends ContinuationImpl {
     public Object result;
 
     public CollectContinuation(StateCollector collector, ContinuationImpl continuationImpl) {
-        this.collector = collector;
         super(continuationImpl);
+        this.collector = collector;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -13,12 +13,12 @@ public final class ColorSectionAdapter extends RecyclerView.Adapter {
      * Every item uses this one layout id, which onCreateViewHolder also passes to inflate.
      */
     private static final int VIEW_TYPE_DEFAULT = 2131558590;
-    public final com.android.customization.model.color.d colorModel;
+    public final com.android.customization.model.color.ColorOptionsModel colorModel;
     public int selectedIndex;
     public final int initialCount;
     public boolean pendingSelection;
 
-    public ColorSectionAdapter(com.android.customization.model.color.d colorModel) {
+    public ColorSectionAdapter(com.android.customization.model.color.ColorOptionsModel colorModel) {
         this.colorModel = colorModel;
         this.initialCount = 2;
     }
@@ -26,10 +26,10 @@ public final class ColorSectionAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // G takes precedence over F and E when sizing. When G is set, the count follows b.
-        if (colorModel.G) {
-            return colorModel.b.size();
+        if (colorModel.useHueSlider) {
+            return colorModel.sectionNames.size();
         }
-        if (colorModel.F || colorModel.E) {
+        if (colorModel.singlePage || colorModel.separateSections) {
             return 1;
         }
         return initialCount; // For default 2 option sections.
@@ -46,32 +46,32 @@ public final class ColorSectionAdapter extends RecyclerView.Adapter {
 
         // G with an empty k falls through to the later branches. Positions other than 0 and 1 that
         // reach the switch are left as inflated.
-        if (colorModel.G && !colorModel.k.isEmpty()) {
-            Object key = colorModel.b.get(position);
-            ArrayList colorData = (ArrayList) colorModel.c.get(key);
-            com.android.customization.model.color.d.a(colorModel, colorSectionViewHolder.container,
+        if (colorModel.useHueSlider && !colorModel.customOptions.isEmpty()) {
+            Object key = colorModel.sectionNames.get(position);
+            ArrayList colorData = (ArrayList) colorModel.sectionOptions.get(key);
+            com.android.customization.model.color.ColorOptionsModel.bindPage(colorModel, colorSectionViewHolder.container,
                     selectedIndex, position, colorData, colorSectionViewHolder.pageIndicator);
 
-        } else if (colorModel.F) {
+        } else if (colorModel.singlePage) {
             // k is copied before i is appended, so k itself is unchanged.
-            ArrayList colorData = new ArrayList<>(colorModel.k);
-            colorData.addAll(colorModel.i);
-            com.android.customization.model.color.d.a(colorModel, colorSectionViewHolder.container,
+            ArrayList colorData = new ArrayList<>(colorModel.customOptions);
+            colorData.addAll(colorModel.wallpaperOptions);
+            com.android.customization.model.color.ColorOptionsModel.bindPage(colorModel, colorSectionViewHolder.container,
                     selectedIndex, position, colorData, colorSectionViewHolder.pageIndicator);
 
-        } else if (colorModel.E && pendingSelection) {
-            com.android.customization.model.color.d.a(colorModel, colorSectionViewHolder.container, selectedIndex,
-                    position, colorModel.j, colorSectionViewHolder.pageIndicator);
+        } else if (colorModel.separateSections && pendingSelection) {
+            com.android.customization.model.color.ColorOptionsModel.bindPage(colorModel, colorSectionViewHolder.container, selectedIndex,
+                    position, colorModel.simpleOptions, colorSectionViewHolder.pageIndicator);
 
         } else {
             switch (position) {
                 case 0:
-                    com.android.customization.model.color.d.a(colorModel, colorSectionViewHolder.container,
-                            selectedIndex, position, colorModel.i, colorSectionViewHolder.pageIndicator);
+                    com.android.customization.model.color.ColorOptionsModel.bindPage(colorModel, colorSectionViewHolder.container,
+                            selectedIndex, position, colorModel.wallpaperOptions, colorSectionViewHolder.pageIndicator);
                     return;
                 case 1:
-                    com.android.customization.model.color.d.a(colorModel, colorSectionViewHolder.container,
-                            selectedIndex, position, colorModel.j, colorSectionViewHolder.pageIndicator);
+                    com.android.customization.model.color.ColorOptionsModel.bindPage(colorModel, colorSectionViewHolder.container,
+                            selectedIndex, position, colorModel.simpleOptions, colorSectionViewHolder.pageIndicator);
                     return;
             }
         }

@@ -97,7 +97,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
       // Anything other than an AutoCompleteTextView is reported, and no touch or dismiss listener
       // is attached.
       if (!(editText instanceof AutoCompleteTextView)) {
-         ErrorReporter.reportError("EditText needs to be an AutoCompleteTextView if an Exposed Dropdown Menu is being used.");
+         ErrorReporter.report("EditText needs to be an AutoCompleteTextView if an Exposed Dropdown Menu is being used.");
       } else {
          this.autoCompleteTextView = (AutoCompleteTextView)editText;
          this.autoCompleteTextView.setOnTouchListener(new TouchHandler(this));
@@ -117,7 +117,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
    }
 
    @Override
-   public final void onInitializeAccessibilityNodeInfo(NodeInfo info) {
+   public final void onInitializeAccessibilityNodeInfo(AccessibilityNode info) {
       // A field that takes no typed text is announced as a Spinner.
       if (this.autoCompleteTextView.getInputType() == 0) {
          info.setClassName(Spinner.class.getName());

@@ -6,8 +6,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object result;
 
     public EmitContinuation(FlowEmitter flowEmitter, Continuation continuation) {
-        this.emitter = flowEmitter;
         super(continuation);
+        this.emitter = flowEmitter;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 // The end-icon area of a text field; g is the end-icon button.
@@ -11,7 +10,7 @@ public class EndIconHost extends LinearLayout {
 
     public EndIconHost(Context context) {
         super(context);
-        g = new ImageButton(context);
+        g = new com.google.android.material.internal.CheckableImageButton(context);
         addView(g);
     }
 }

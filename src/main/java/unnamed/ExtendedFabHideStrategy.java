@@ -13,8 +13,8 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
     public final ExtendedFloatingActionButton fab;
 
     public ExtendedFabHideStrategy(ExtendedFloatingActionButton button, ImageLoaderHost host) {
-        this.fab = button;
         super(button, host);
+        this.fab = button;
     }
 
     @Override

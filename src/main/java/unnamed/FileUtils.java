@@ -9,8 +9,30 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-/** File helpers shared by many screens. */
-public class FileUtils {
+/** File helpers shared by many screens; a subclass converts option values (convert). */
+public abstract class FileUtils {
+    /** The value of an option given as text. */
+    public abstract Object convert(String text, OptionContext context, OptionContext parentContext, boolean header);
+
+    public static final String TAG = "FileUtils";
+
+    /** Copies from into to (parent folders made); a failure is logged and leaves to partial. */
+    public static void copyFile(File from, File to) {
+        to.getParentFile().mkdirs();
+        try (java.io.InputStream in = new java.io.FileInputStream(from); FileOutputStream out = new FileOutputStream(to)) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+        } catch (IOException e) {
+            android.util.Log.e(TAG, "copy " + from + " failed", e);
+        }
+    }
+
+    public static void copyToPath(File from, String path) {
+        copyFile(from, new File(path));
+    }
+
     /** Replaces the file's content with text (UTF-8). */
     public static void write(File file, String text) throws IOException {
         try (FileOutputStream out = new FileOutputStream(file)) {

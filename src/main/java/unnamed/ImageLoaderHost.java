@@ -4,6 +4,8 @@ package unnamed;
 public class ImageLoaderHost implements PurchasesListener {
     public final int kind;
     public final Object target;
+    /** As a FAB motion's animator tracker: the animator running now, or null. */
+    public Object currentAnimator;
 
     public ImageLoaderHost(int kind, Object target) {
         this.kind = kind;

@@ -4,8 +4,7 @@ import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$Wrapper;
+import java.util.stream.IntStream;
 
 /**
  * Copy-on-write wrapper. Reads go to the wrapped text until the first span change may replace it
@@ -49,21 +48,21 @@ public final class LazySpannable implements Spannable {
      * java.util.stream.
      */
     public final IntStream desugaredChars() {
-        return CharSequenceStreams.chars(this.text);
+        return this.text.chars();
     }
 
     @Override
     public java.util.stream.IntStream chars() {
-        return IntStream$Wrapper.convert(desugaredChars());
+        return desugaredChars();
     }
 
     public final IntStream desugaredCodePoints() {
-        return CharSequenceStreams.codePoints(this.text);
+        return this.text.codePoints();
     }
 
     @Override
     public java.util.stream.IntStream codePoints() {
-        return IntStream$Wrapper.convert(desugaredCodePoints());
+        return desugaredCodePoints();
     }
 
     @Override

@@ -31,6 +31,14 @@ public class LazyValueHolder {
         version++;
         data = value;
         for (Object observer : new ArrayList<>(observers.keySet())) {
+            // A lifecycle-bound observer gets values only while active.
+            Object wrapper = observers.get(observer);
+            if (wrapper instanceof ObserverWrapper) {
+                if (!((ObserverWrapper) wrapper).active) {
+                    continue;
+                }
+                ((ObserverWrapper) wrapper).lastVersion = version;
+            }
             ((LifecycleState) observer).onChanged(value);
         }
     }

@@ -16,6 +16,11 @@ public final class LimitedInputStream extends FilterInputStream {
         this.remainingLimit = Integer.MIN_VALUE;
     }
 
+    public LimitedInputStream(int limit, java.io.InputStream in) {
+        super(in);
+        this.remainingLimit = limit;
+    }
+
     @Override
     public final int available() throws IOException {
         int limit = this.remainingLimit;

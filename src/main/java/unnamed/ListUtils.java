@@ -30,4 +30,14 @@ public final class ListUtils {
                 == android.content.res.Configuration.UI_MODE_NIGHT_YES;
         return night ? android.R.style.Theme_DeviceDefault_Dialog_Alert : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert;
     }
+
+    /** True when there is nothing in the list yet (null or empty). */
+    public static boolean isActive(Collection collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    /** True when the list holds items to show. */
+    public static boolean isAvailable(Collection collection) {
+        return collection != null && !collection.isEmpty();
+    }
 }

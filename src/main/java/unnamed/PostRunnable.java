@@ -21,6 +21,11 @@ public final class PostRunnable implements Runnable {
                 // An icon pack was applied (DispatchRunnable2 type 5).
                 ((ErrorListener) target).onSuccess();
                 return;
+            case 11:
+                // A dropdown's popup was opened or closed during an event (DropdownEndIconDelegate.dismissDropDownDelayed).
+                DropdownEndIconDelegate dropdown = (DropdownEndIconDelegate) target;
+                dropdown.setDropdownShown(dropdown.autoCompleteTextView.isPopupShowing());
+                return;
             default:
         }
     }

@@ -16,7 +16,8 @@ public class PreferenceEditorHolder {
     }
 
     public static synchronized PreferenceEditorHolder getInstance(Context context) {
-        if (sInstance == null) {
+        // One holder per application (a new application, as in each test, gets a new holder).
+        if (sInstance == null || sInstance.context != context.getApplicationContext()) {
             sInstance = new PreferenceEditorHolder(context.getApplicationContext());
         }
         return sInstance;
@@ -56,5 +57,22 @@ public class PreferenceEditorHolder {
 
     public void putString(String pref, String key, String value) {
         getPrefs(pref).edit().putString(key, value).apply();
+    }
+
+    public synchronized void remove(String pref, String key) {
+        SharedPreferences.Editor editor = editors.get(pref);
+        if (editor == null) {
+            editor = getPrefs(pref).edit();
+            editors.put(pref, editor);
+        }
+        editor.remove(key);
+    }
+
+    /** Writes the gathered changes of every file now. */
+    public synchronized void commit() {
+        for (SharedPreferences.Editor editor : editors.values()) {
+            editor.commit();
+        }
+        editors.clear();
     }
 }

@@ -48,4 +48,13 @@ public class PreviewController implements ErrorListener {
             previous.selected = true;
         }
     }
+
+    // Mode 14 builds an HmacKey: primary is its HmacParameters, payload its key bytes, secondaryId its id requirement.
+    public Object payload;
+    public Integer secondaryId;
+    public Object primary;
+
+    public BaseKey build() {
+        return new HmacKey((HmacParameters) primary, (TaggedValue) payload, secondaryId);
+    }
 }

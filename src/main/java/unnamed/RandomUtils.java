@@ -10,4 +10,9 @@ public final class RandomUtils {
         }
         return values;
     }
+
+    /** r.nextFloat() * mul - sub; (2, 1) gives [-1, 1). */
+    public static float nextFloat(java.util.Random r, float mul, float sub) {
+        return r.nextFloat() * mul - sub;
+    }
 }

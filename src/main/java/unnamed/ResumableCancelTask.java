@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableCancelTask extends ActionTask {
+public final class ResumableCancelTask extends CompletionNode {
    public final int mode;
    public final Object delegate;
 

@@ -21,4 +21,16 @@ public class ScrollHolder extends Fragment {
             scrollView.scrollTo(0, 0);
         }
     }
+
+    /** What the sheet shows (0 subscription, 3 wallpaper) and the item it opens on. */
+    public int type;
+    public Object item;
+
+    /** Opens a scroll sheet of type on item in manager. */
+    public static void show(androidx.fragment.app.FragmentManager manager, int type, Object item) {
+        ScrollHolder holder = new ScrollHolder();
+        holder.type = type;
+        holder.item = item;
+        manager.add(holder, "ScrollHolder");
+    }
 }

@@ -13,4 +13,13 @@ public final class StateCollector {
     public void advance() {
         ((AtomicReference) ownerRef).set(null);
     }
+
+    /** The collect frame parked until a new state arrives. */
+    public Continuation waiting;
+
+    /** Collects without end: the frame waits here for the next state, and the call suspends. */
+    public Object collect(Object collector, Continuation continuation) {
+        waiting = continuation;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
 }

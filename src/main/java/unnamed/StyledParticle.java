@@ -13,9 +13,9 @@ public final class StyledParticle extends Particle {
     public final int style;
 
     public StyledParticle(int[] weddingThemeImageIds, int[] lastEditImageIds, int[] eventIconIds, int style) {
-        // The style must be set before the base constructor runs its init hooks.
-        this.style = style;
+        // The base constructor runs no init hooks (spawn does), so the style is set after it.
         super(weddingThemeImageIds, lastEditImageIds, eventIconIds);
+        this.style = style;
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ThemeDetailSpacingDecoration extends RecyclerView.ItemDecorat
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int position = RecyclerView.getChildAdapterPosition(view);
         int spacing = activity.itemSpacing / 2;

@@ -404,7 +404,7 @@ public final class TinkKeyHandler implements ParametersHandler, PrimitiveFactory
      * The insets are always returned as received.
      */
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsets) {
         switch (this.type) {
             case 9:
                 // The static field is read only so that HideAppsShowActivity is initialized. The
@@ -414,12 +414,12 @@ public final class TinkKeyHandler implements ParametersHandler, PrimitiveFactory
                 break;
             case 13:
                 String[] names = HomeActivity.names;
-                InsetValues insets = windowInsets.impl.getInsets(7);
+                Insets insets = windowInsets.impl.getInsetsForType(7);
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 break;
             default:
                 int count = MainActivity.count;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.impl.getInsetsForType(7);
                 view.setPadding(barInsets.left, barInsets.top, barInsets.right, barInsets.bottom);
                 break;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -12,7 +12,7 @@ public final class UriLoaderFactory implements SourceLoader {
     /**
      * Scheme matching is exact and case-sensitive. The set cannot be modified after creation.
      */
-    public static final Set<String> ALLOWED_SCHEMES = DesugarCollections.unmodifiableSet(new HashSet<>(Arrays.asList("file",
+    public static final Set<String> ALLOWED_SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("file",
 
             "android.resource", "content")));
 

@@ -17,4 +17,9 @@ public abstract class WeatherParser {
             return null;
         }
     }
+
+    /** Result.failure box for a suspended call that threw. */
+    public static Object createFailure(Throwable e) {
+        return kotlin.ResultKt.createFailure(e);
+    }
 }

@@ -61,4 +61,14 @@ public class Fragment {
     public View getView() {
         return mView;
     }
+
+    private FragmentManager childFragmentManager;
+
+    /** Manages this fragment's own child fragments, on the same host activity. */
+    public final FragmentManager getChildFragmentManager() {
+        if (childFragmentManager == null) {
+            childFragmentManager = new FragmentManager(requireActivity());
+        }
+        return childFragmentManager;
+    }
 }

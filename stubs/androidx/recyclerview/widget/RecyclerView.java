@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView (AAR-only): a ViewGroup holding an adapter and a layout manager.
+// Stand-in for androidx RecyclerView (AAR-only): a ViewGroup holding an adapter and a layout manager; each layout creates, binds and places one holder per item.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -11,6 +11,10 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context) {
         super(context);
+    }
+
+    public RecyclerView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setAdapter(Adapter adapter) {
@@ -40,8 +44,54 @@ public class RecyclerView extends ViewGroup {
         return layoutManager;
     }
 
+    private final java.util.ArrayList<ViewHolder> holders = new java.util.ArrayList<>();
+
+    /** Creates and binds one holder per item and lays the items out in a row (horizontal manager) or a column, each inset by the decoration offsets. */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        removeAllViewsInLayout();
+        holders.clear();
+        if (adapter == null) {
+            return;
+        }
+        boolean horizontal = layoutManager != null && layoutManager.e();
+        android.graphics.Rect offsets = new android.graphics.Rect();
+        int next = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.createViewHolder(this, adapter.getItemViewType(i));
+            holders.add(holder);
+            adapter.bindViewHolder(holder, i);
+            View child = holder.itemView;
+            ViewGroup.LayoutParams lp = child.getLayoutParams() != null ? child.getLayoutParams() : generateDefaultLayoutParams();
+            addViewInLayout(child, -1, lp, true);
+            child.measure(childSpec(lp.width, r - l), childSpec(lp.height, b - t));
+            if (layoutManager != null) {
+                layoutManager.d(offsets, child);
+            }
+            int left = offsets.left + (horizontal ? next : 0);
+            int top = offsets.top + (horizontal ? 0 : next);
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            next = horizontal ? left + child.getMeasuredWidth() + offsets.right : top + child.getMeasuredHeight() + offsets.bottom;
+        }
+    }
+
+    private static int childSpec(int size, int parentSize) {
+        if (size >= 0) {
+            return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+        }
+        return MeasureSpec.makeMeasureSpec(parentSize, size == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+    }
+
+    /** The adapter position of an item view laid out by its RecyclerView; -1 (NO_POSITION) otherwise. */
+    public static int getChildAdapterPosition(View child) {
+        if (child.getParent() instanceof RecyclerView) {
+            for (ViewHolder holder : ((RecyclerView) child.getParent()).holders) {
+                if (holder.itemView == child) {
+                    return holder.position;
+                }
+            }
+        }
+        return -1;
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -122,6 +172,12 @@ public class RecyclerView extends ViewGroup {
 
     public ItemDecoration getItemDecorationAt(int index) {
         return itemDecorations.get(index);
+    }
+
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
     }
 
     public static class State {

@@ -14,6 +14,10 @@ public class MotionLayout extends ViewGroup {
         super(context);
     }
 
+    public float getProgress() {
+        return progress;
+    }
+
     public void setProgress(float pos) {
         if (!isAttachedToWindow()) {
             f0.progress = pos;

@@ -77,4 +77,9 @@ public class SearchActivity extends Activity {
             binding.hotWordLayout.addView(label);
         }
     }
+
+    /** A query that is a web address opens directly instead of being searched. */
+    public static final java.util.regex.Pattern PATTERN = android.util.Patterns.WEB_URL;
+    /** The cards shown on the search page, in order. */
+    public ArrayList<String> cardList = new ArrayList<>();
 }

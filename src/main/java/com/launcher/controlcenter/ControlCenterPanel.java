@@ -16,6 +16,9 @@ public class ControlCenterPanel extends FrameLayout {
     public android.view.WindowManager windowManager =
             (android.view.WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
 
+    /** The running show/hide animation, null when none runs. */
+    public android.animation.ValueAnimator panelAnimator;
+
     public void hidePanel() {
         setVisibility(GONE);
     }

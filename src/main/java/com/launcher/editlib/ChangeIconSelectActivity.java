@@ -14,7 +14,7 @@ import unnamed.IconPackHelper;
 import unnamed.TaskRunnable3;
 
 /**
- * Picks an icon from an icon pack for one app. Extras: "icon_pack_package" (the pack) and
+ * Picks an icon from an icon pack for one app. Extras: "package_name" (the pack, as Launcher$17 starts it) and
  * "component" (the app whose icon changes). The rows load on a background thread.
  */
 public class ChangeIconSelectActivity extends Activity {
@@ -31,7 +31,7 @@ public class ChangeIconSelectActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        packageName = getIntent().getStringExtra("icon_pack_package");
+        packageName = getIntent().getStringExtra("package_name");
         componentName = getIntent().getParcelableExtra("component");
         try {
             packResources = getPackageManager().getResourcesForApplication(packageName);

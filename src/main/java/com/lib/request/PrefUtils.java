@@ -11,5 +11,10 @@ public class PrefUtils {
         public static File getFile(Context context, String key) {
             return new File(context.getFilesDir(), key);
         }
+
+        /** The app-private file name in the folder prefix. */
+        public static File getFile(Context context, String prefix, String name) {
+            return new File(new File(context.getFilesDir(), prefix), name);
+        }
     }
 }

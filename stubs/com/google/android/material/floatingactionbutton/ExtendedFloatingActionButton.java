@@ -5,6 +5,11 @@ import android.content.Context;
 import android.widget.Button;
 
 public class ExtendedFloatingActionButton extends Button {
+    /** The width property its size motions animate. */
+    public static final unnamed.FabDimensionProperty I = new unnamed.FabDimensionProperty();
+    /** Animation state: 0 none, 1 hiding, 2 showing. */
+    public int t;
+
     public ExtendedFloatingActionButton(Context context) {
         super(context);
     }

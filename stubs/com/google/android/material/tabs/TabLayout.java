@@ -38,6 +38,14 @@ public class TabLayout extends HorizontalScrollView {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }
 
+    /** The selected tab, or null. */
+    public Tab selectedTab;
+
+    /** selectTab(tab, updateIndicator). */
+    public void o(Tab tab, boolean updateIndicator) {
+        selectedTab = tab;
+    }
+
     public static class Tab {
         public final TextView view;
 

@@ -21,4 +21,15 @@ public class TextInputLayout extends LinearLayout {
     public void setError(CharSequence error) {
         this.error = error;
     }
+
+    /** The icon shown with an error; null shows none. */
+    public android.graphics.drawable.Drawable errorIconDrawable;
+
+    public void setErrorIconDrawable(android.graphics.drawable.Drawable icon) {
+        errorIconDrawable = icon;
+    }
+
+    public void setEndIconVisible(boolean visible) {
+        c.g.setVisibility(visible ? VISIBLE : GONE);
+    }
 }

@@ -32,4 +32,14 @@ public class KKStoreTabHostActivity extends Activity {
     public static boolean isPrimeUser(Context context) {
         return com.model.creative.launcher.util.AppUtil.isPrimeUser(context);
     }
+
+    /** Opens the store on tab ("THEME", "WALLPAPER", "LIVE_WALLPAPER") at position. */
+    public static void launch(Context context, String tab, int position, boolean fromLauncher) {
+        android.content.Intent intent = new android.content.Intent(context, KKStoreTabHostActivity.class)
+                .putExtra("tab", tab).putExtra("position", position).putExtra("from_launcher", fromLauncher);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }

@@ -12,6 +12,7 @@ import unnamed.ClickDispatcher;
 
 /** Theme store search: a query field with a clear button, above suggestions or results. */
 public class ThemeSearchMainActivity extends Activity {
+    public static int stable;
     Binding binding;
 
     @Override
@@ -31,6 +32,9 @@ public class ThemeSearchMainActivity extends Activity {
         public final EditText searchInput;
         public final View clearButton;
         public final LinearLayout suggestionLayout;
+        /** Results of the last search, shown instead of defaultContent. */
+        public final LinearLayout searchResult;
+        public final LinearLayout defaultContent;
 
         public Binding(Context context) {
             root = new LinearLayout(context);
@@ -41,6 +45,11 @@ public class ThemeSearchMainActivity extends Activity {
             root.addView(clearButton);
             suggestionLayout = new LinearLayout(context);
             root.addView(suggestionLayout);
+            searchResult = new LinearLayout(context);
+            searchResult.setVisibility(View.GONE);
+            root.addView(searchResult);
+            defaultContent = new LinearLayout(context);
+            root.addView(defaultContent);
         }
     }
 }

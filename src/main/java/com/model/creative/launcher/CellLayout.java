@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+
 /** One home-screen page: a grid of cells whose items live in a ShortcutAndWidgetContainer. */
 public class CellLayout extends ViewGroup {
     final int mCountX;
@@ -16,6 +19,21 @@ public class CellLayout extends ViewGroup {
         mCountY = getResources().getInteger(R.integer.default_grid_row);
         mShortcutsAndWidgets = new ShortcutAndWidgetContainer(context, this);
         addView(mShortcutsAndWidgets);
+    }
+
+    /** How strongly the page background shows, 0..1 (page-turn effects fade it). */
+    public float backgroundAlpha;
+
+    public void setBackgroundAlpha(float alpha) {
+        backgroundAlpha = alpha;
+        invalidate();
+    }
+
+    /** Fades the background in to full. */
+    public void setBackgroundAlphaWithAnim() {
+        android.animation.ValueAnimator anim = android.animation.ValueAnimator.ofFloat(backgroundAlpha, 1f);
+        anim.addUpdateListener(a -> setBackgroundAlpha((float) a.getAnimatedValue()));
+        anim.start();
     }
 
     public ShortcutAndWidgetContainer getShortcutsAndWidgets() {
@@ -64,5 +82,45 @@ public class CellLayout extends ViewGroup {
             this.cellHSpan = spanX;
             this.cellVSpan = spanY;
         }
+    }
+
+    /**
+     * Moves the 1x1 items to the cells not covered by other children, in order (ties keep reading order),
+     * and saves their new places.
+     */
+    public void tidyIcons(Comparator<ItemInfo> order) {
+        boolean[][] taken = new boolean[mCountX][mCountY];
+        ArrayList<View> icons = new ArrayList<>();
+        for (int i = 0; i < mShortcutsAndWidgets.getChildCount(); i++) {
+            View child = mShortcutsAndWidgets.getChildAt(i);
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            if (child.getTag() instanceof ItemInfo && lp.cellHSpan == 1 && lp.cellVSpan == 1) {
+                icons.add(child);
+            } else {
+                for (int x = lp.cellX; x < lp.cellX + lp.cellHSpan; x++) {
+                    for (int y = lp.cellY; y < lp.cellY + lp.cellVSpan; y++) {
+                        taken[x][y] = true;
+                    }
+                }
+            }
+        }
+        Comparator<ItemInfo> byPlace = Comparator.comparingInt(info -> info.cellY * mCountX + info.cellX);
+        icons.sort(Comparator.comparing(v -> (ItemInfo) v.getTag(), order.thenComparing(byPlace)));
+        int cell = 0;
+        for (View icon : icons) {
+            while (cell < mCountX * mCountY && taken[cell % mCountX][cell / mCountX]) {
+                cell++;
+            }
+            if (cell == mCountX * mCountY) {
+                break;
+            }
+            ItemInfo info = (ItemInfo) icon.getTag();
+            LayoutParams lp = (LayoutParams) icon.getLayoutParams();
+            lp.cellX = info.cellX = cell % mCountX;
+            lp.cellY = info.cellY = cell / mCountX;
+            LauncherModel.updateItemInDatabase(getContext(), info);
+            cell++;
+        }
+        mShortcutsAndWidgets.requestLayout();
     }
 }

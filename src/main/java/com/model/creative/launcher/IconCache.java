@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 
+import com.model.creative.launcher.compat.UserHandleCompat;
+
 import java.util.HashMap;
 
 /** App icons by component, loaded ahead of time so the drawer shows without waiting. */
@@ -22,6 +24,30 @@ public class IconCache {
             synchronized (cache.icons) {
                 cache.icons.put(component, info.loadIcon(pm));
             }
+        }
+    }
+
+    /** The activity's icon, loaded into the cache on first use; the system default icon when it is not installed. */
+    public Drawable getIcon(Context context, ComponentName component) {
+        synchronized (icons) {
+            Drawable icon = icons.get(component);
+            if (icon == null) {
+                PackageManager pm = context.getPackageManager();
+                try {
+                    icon = pm.getActivityIcon(component);
+                } catch (PackageManager.NameNotFoundException e) {
+                    icon = pm.getDefaultActivityIcon();
+                }
+                icons.put(component, icon);
+            }
+            return icon;
+        }
+    }
+
+    /** Drops the cached icon, so the next getIcon loads it again. */
+    public void remove(ComponentName component, UserHandleCompat user) {
+        synchronized (icons) {
+            icons.remove(component);
         }
     }
 }

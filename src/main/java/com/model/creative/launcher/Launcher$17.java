@@ -14,15 +14,15 @@ import com.model.creative.launcher.widget.QuickAction$onActionListener;
 
 import unnamed.AppItem;
 import unnamed.EventListener;
-import unnamed.do4;
-import unnamed.es1;
-import unnamed.uo2;
+import unnamed.Insets;
+import unnamed.InsetsCompat;
+import unnamed.InsetsListener;
 
 /**
  * One class serves several unrelated callbacks; each method casts this$0 to the type it needs, so
  * the constructor argument must match the callback in use.
  */
-final class Launcher$17 implements EventListener, ParallelSpaceTipsDialog$OnGoButtonOnclickListener, LauncherModel$ItemInfoFilter, CustomPreference$OnPreferenceVisibleListener, uo2, QuickAction$onActionListener {
+final class Launcher$17 implements EventListener, ParallelSpaceTipsDialog$OnGoButtonOnclickListener, LauncherModel$ItemInfoFilter, CustomPreference$OnPreferenceVisibleListener, InsetsListener, QuickAction$onActionListener {
     final Object this$0;
 
     public Launcher$17(Object o) {
@@ -73,9 +73,9 @@ final class Launcher$17 implements EventListener, ParallelSpaceTipsDialog$OnGoBu
     }
 
     @Override
-    public do4 onApplyWindowInsets(View view, do4 insets) {
-        es1 systemInsets = insets.a.f(2);
-        ((View) this.this$0).setPadding(0, 0, 0, systemInsets.d);
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+        Insets systemInsets = insets.impl.getInsetsForType(2);
+        ((View) this.this$0).setPadding(0, 0, 0, systemInsets.bottom);
         return insets;
     }
 

@@ -7,12 +7,12 @@ import com.model.creative.launcher.allapps.AlphabeticalAppsList$MergeAlgorithm;
 import com.model.creative.launcher.allapps.AlphabeticalAppsList$SectionInfo;
 import com.model.creative.launcher.dialog.ColorIconEditBottomDialogFragment$ColorPickerHubCallback;
 
-import unnamed.do4;
-import unnamed.uo2;
+import unnamed.InsetsCompat;
+import unnamed.InsetsListener;
 import unnamed.vc;
-import unnamed.xo0;
+import unnamed.DisplayCutoutCompat;
 
-final class Launcher$24 implements AlphabeticalAppsList$MergeAlgorithm, ColorIconEditBottomDialogFragment$ColorPickerHubCallback, uo2 {
+final class Launcher$24 implements AlphabeticalAppsList$MergeAlgorithm, ColorIconEditBottomDialogFragment$ColorPickerHubCallback, InsetsListener {
     @Override
     public boolean continueMerging(AlphabeticalAppsList$SectionInfo first, AlphabeticalAppsList$SectionInfo second, int sectionIndex, int sectionIndex2, int position) {
         // Merging continues only when the first section starts with view type 1 or 4; the second
@@ -22,12 +22,12 @@ final class Launcher$24 implements AlphabeticalAppsList$MergeAlgorithm, ColorIco
     }
 
     @Override
-    public do4 onApplyWindowInsets(View view, do4 insets) {
-        xo0 cutout = insets.a.e();
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+        DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
         if (cutout != null) {
             // Top padding comes from the cutout only on API 28 and later; with no cutout the
             // padding is left unchanged.
-            view.setPadding(0, Build.VERSION.SDK_INT >= 28 ? vc.o(cutout.a) : 0, 0, 0);
+            view.setPadding(0, Build.VERSION.SDK_INT >= 28 ? vc.o(cutout.cutout) : 0, 0, 0);
         }
         return insets;
     }

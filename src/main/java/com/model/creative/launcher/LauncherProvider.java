@@ -10,7 +10,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 
-/** Stores the workspace items and pages; a table is named by the uri's first path segment. */
+/**
+ * Stores the workspace items and pages, a table named by the uri's first path segment; any other
+ * segment names a setting, kept as one "name" value in the settings table.
+ */
 public class LauncherProvider extends ContentProvider {
     public static final String AUTHORITY = "com.model.creative.launcher.settings";
     /** Id of the system apps folder, once created. */
@@ -40,6 +43,7 @@ public class LauncherProvider extends ContentProvider {
                         + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
                         + " spanY INTEGER, itemType INTEGER, appWidgetId INTEGER NOT NULL DEFAULT -1)");
                 db.execSQL("CREATE TABLE workspaceScreens (_id INTEGER PRIMARY KEY, screenRank INTEGER)");
+                db.execSQL("CREATE TABLE settings (key TEXT PRIMARY KEY, name TEXT)");
             }
 
             @Override
@@ -53,8 +57,17 @@ public class LauncherProvider extends ContentProvider {
         return uri.getPathSegments().get(0);
     }
 
+    private static boolean isSetting(Uri uri) {
+        String table = table(uri);
+        return !table.equals(LauncherSettings$Favorites.TABLE_NAME) && !table.equals(LauncherSettings.WorkspaceScreens.TABLE_NAME);
+    }
+
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (isSetting(uri)) {
+            return mOpenHelper.getReadableDatabase().query("settings", new String[] {"name"}, "key = ?",
+                    new String[] {table(uri)}, null, null, null);
+        }
         return mOpenHelper.getReadableDatabase().query(table(uri), projection, selection, selectionArgs, null, null, sortOrder);
     }
 
@@ -76,6 +89,12 @@ public class LauncherProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        if (isSetting(uri)) {
+            ContentValues row = new ContentValues(values);
+            row.put("key", table(uri));
+            return mOpenHelper.getWritableDatabase().insertWithOnConflict("settings", null, row,
+                    SQLiteDatabase.CONFLICT_REPLACE) < 0 ? 0 : 1;
+        }
         return mOpenHelper.getWritableDatabase().update(table(uri), values, selection, selectionArgs);
     }
 }

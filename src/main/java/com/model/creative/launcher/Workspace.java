@@ -1,6 +1,8 @@
 package com.model.creative.launcher;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /** The pages of the home screen, each a CellLayout. */
@@ -20,5 +22,19 @@ public class Workspace extends FrameLayout {
             setScaleX(1f);
             setScaleY(1f);
         }
+    }
+
+    /** The icon of the folder with this id on any page, or null. */
+    public FolderIcon getFolderIconForId(int id) {
+        for (int page = 0; page < getChildCount(); page++) {
+            ViewGroup items = ((CellLayout) getChildAt(page)).getShortcutsAndWidgets();
+            for (int i = 0; i < items.getChildCount(); i++) {
+                View child = items.getChildAt(i);
+                if (child instanceof FolderIcon && ((FolderIcon) child).getFolderInfo().id == id) {
+                    return (FolderIcon) child;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -11,6 +11,8 @@ public class NotificationToolbarMoreActivity {
     static final String[] TABS = {"TAB_ALL_APPS", "TAB_WIFI", "TAB_DATA", "TAB_BATTERY", "TAB_BOOST"};
     public final Activity hostActivity;
     public final HashMap<String, String> tabValues = new HashMap<>();
+    /** The list of the page's toolbar items, once shown. */
+    public android.widget.BaseAdapter adapter;
 
     /** Loads the saved values; a tab with no saved value is left out. */
     public NotificationToolbarMoreActivity(Activity hostActivity) {

@@ -3,6 +3,8 @@ package com.android.customization.model.color;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,4 +64,23 @@ public class ColorOptionsModel {
     /** Page to show; empty means DefaultPageSupplier picks it. */
     public Optional savedPage = Optional.empty();
     public TextView countText;
+
+    /**
+     * Fills one page of options: container gets a tile per option of data, the one at selected
+     * marked as selected; the indicator shows only on a page that has options. The page joins pageViews.
+     */
+    public static void bindPage(ColorOptionsModel model, View container, int selected, int position, ArrayList data, View indicator) {
+        ViewGroup page = (ViewGroup) container;
+        page.removeAllViews();
+        for (int i = 0; i < data.size(); i++) {
+            ColorOption option = (ColorOption) data.get(i);
+            TextView tile = new TextView(page.getContext());
+            tile.setText(option.title);
+            tile.setTag(option);
+            tile.setSelected(i == selected);
+            page.addView(tile);
+        }
+        indicator.setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
+        model.pageViews.add(container);
+    }
 }

@@ -4,11 +4,18 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.WindowManager;
+
+import com.model.creative.launcher.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import unnamed.SdkFlags;
 
@@ -70,5 +77,30 @@ public class WallpaperUtils {
                 .putInt("wallpaper_width", (int) suggest.x)
                 .putInt("wallpaper_height", (int) suggest.y)
                 .apply();
+    }
+
+    /** Where buildWallpaperBlur writes the blurred wallpaper. */
+    public static File getBlurFile(Context context) {
+        return new File(context.getFilesDir(), "wallpaper_blur.png");
+    }
+
+    /**
+     * Writes a blurred copy of the wallpaper (the launcher's default one when the system gives none) to
+     * getBlurFile: shrunk to an eighth, so drawing it stretched smooths it out.
+     */
+    public static void buildWallpaperBlur(Context context) throws IOException {
+        Bitmap wallpaper = null;
+        try {
+            wallpaper = getCurrentWallpaper(context);
+        } catch (RuntimeException ignored) {
+        }
+        if (wallpaper == null) {
+            wallpaper = BitmapFactory.decodeResource(context.getResources(), R.drawable.default_wallpaper);
+        }
+        Bitmap blur = Bitmap.createScaledBitmap(wallpaper, Math.max(1, wallpaper.getWidth() / 8),
+                Math.max(1, wallpaper.getHeight() / 8), true);
+        try (FileOutputStream out = new FileOutputStream(getBlurFile(context))) {
+            blur.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }

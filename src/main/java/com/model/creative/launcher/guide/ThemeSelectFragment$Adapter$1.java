@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerViewState;
 
 /**
  * The first item gets a full leftGap on its left and the last item gets one on its right. Every
@@ -19,7 +18,7 @@ final class ThemeSelectFragment$Adapter$1 extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int position = RecyclerView.getChildAdapterPosition(view);
         ThemeSelectFragment$Adapter owner = this.adapter;

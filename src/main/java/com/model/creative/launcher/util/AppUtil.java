@@ -47,4 +47,10 @@ public class AppUtil {
             e.printStackTrace();
         }
     }
+
+    /** The calendar app's launch intent, or null when no calendar app is installed. */
+    public static Intent getCalenderIntent(android.content.pm.PackageManager pm) {
+        Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_CALENDAR);
+        return pm.resolveActivity(intent.getSelector(), 0) == null ? null : intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
 }

@@ -21,6 +21,9 @@ public class FlipWidgetView extends FrameLayout {
     }
 
     private int flipIndex;
+    /** The item views shown in the flip list, and the height each gets. */
+    public final List items = new java.util.ArrayList();
+    public int itemHeight;
 
     /** Shows the next item view; after the last one the first comes back. */
     public void flip() {

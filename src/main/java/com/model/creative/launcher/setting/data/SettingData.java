@@ -37,4 +37,19 @@ public class SettingData {
     public static boolean getNightModeEnable(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_night_mode_enable", false);
     }
+
+    /** The current theme's package, as the theme store saves it; the launcher's own package by default. */
+    public static String getThemePackageName(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("theme_package", "com.model.creative.launcher");
+    }
+
+    /** Whether tidying the desktop also orders icons by use, putting rarely used ones last. */
+    public static void setTidyIconWithRarely(Context context, boolean withRarely) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_tidy_icon_with_rarely", withRarely).apply();
+    }
+
+    /** The clock theme the clock widgets draw. */
+    public static void setWidgetClockThemeKey(Context context, String key) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pref_widget_clock_theme_key", key).apply();
+    }
 }

@@ -1,3 +1,4 @@
+// Stand-in for part of the ad SDK (AAR-only, shrunk names; this build has no ads): Ad event reporter stand-in: the build carries no ads, so nothing is reported.
 package dramerex;
 
 import android.content.Context;

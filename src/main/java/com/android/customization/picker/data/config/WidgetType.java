@@ -1,0 +1,6 @@
+package com.android.customization.picker.data.config;
+
+/** Category of a widget, stored with its settings by name(). */
+public enum WidgetType {
+    OTHER
+}

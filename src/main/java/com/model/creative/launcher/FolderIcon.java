@@ -1,0 +1,27 @@
+package com.model.creative.launcher;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/** A folder on the workspace; it opens over the launcher. */
+public class FolderIcon extends TextView {
+    private final FolderInfo mInfo;
+
+    public FolderIcon(Context context, FolderInfo info) {
+        super(context);
+        mInfo = info;
+        setTag(info);
+        setText(info.title);
+        setGravity(Gravity.CENTER_HORIZONTAL);
+    }
+
+    public FolderInfo getFolderInfo() {
+        return mInfo;
+    }
+
+    /** Opens the folder in the launcher that shows this icon; style is the open folder's layout style. */
+    public void expandFolder(int style) {
+        ((Launcher) getContext()).openFolder(this, style);
+    }
+}

@@ -1,0 +1,6 @@
+package com.model.creative.launcher.setting.sub;
+
+/** Told when a CustomPreference is shown. */
+public interface CustomPreference$OnPreferenceVisibleListener {
+    void onPreferenceVisible();
+}

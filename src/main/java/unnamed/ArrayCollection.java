@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Arrays;
+import java.util.Iterator;
+
+/** A read-only Collection view of an array, e.g. to copy varargs into a list. */
+public final class ArrayCollection extends AbstractCollection {
+    public final Object[] values;
+    public final boolean isVarargs;
+
+    public ArrayCollection(Object[] values, boolean isVarargs) {
+        this.values = values;
+        this.isVarargs = isVarargs;
+    }
+
+    @Override
+    public int size() {
+        return values.length;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return Arrays.asList(values).iterator();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder with no state of its own. */
+public class BaseHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told the cause when a job is cancelled. */
+public interface CancelCallback {
+    void invoke(Throwable cause);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The continuation a coroutine action resumes. */
+public interface ContinuationRef {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps one corner size to another (material shape). */
+public interface CornerSizeTransform {
+    CornerSizing transform(CornerSizing cornerSize);
+}

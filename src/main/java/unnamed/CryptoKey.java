@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key (Tink Key). */
+public abstract class CryptoKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A playback event handed to a MediaSink. */
+public class EventSession {
+}

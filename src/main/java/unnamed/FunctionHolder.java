@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that wraps a function. */
+public interface FunctionHolder {
+    FunctionRef getFunction();
+}

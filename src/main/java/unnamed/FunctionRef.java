@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function value, compared by identity. */
+public interface FunctionRef {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How HMAC tags are prefixed. */
+public enum HmacVariant {
+    TINK, CRUNCHY, LEGACY, NO_PREFIX
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of an ad source's image loading. */
+public class ImageOptions {
+}

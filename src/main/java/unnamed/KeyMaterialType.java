@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a serialized key holds. */
+public enum KeyMaterialType {
+    ASYMMETRIC_PRIVATE, ASYMMETRIC_PUBLIC
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of a key type (Tink Parameters). */
+public abstract class KeyParameters {
+}

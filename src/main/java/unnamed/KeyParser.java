@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reads a key from its proto serialization. */
+public interface KeyParser {
+    BaseKey parseKey(Serialization serialization);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of one image load. */
+public class LoadOptions {
+}

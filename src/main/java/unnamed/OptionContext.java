@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an option value is read (its option and command). */
+public class OptionContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen that shows the page a pager selected. */
+public interface PagerHost {
+    void selectPage(int position);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes one payload. */
+public interface PayloadConsumer {
+    void accept(Payload payload);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An operator handed out by an ObjectPool. */
+public interface PoolOperator {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A protobuf message. */
+public interface ProtoMessage {
+    ProtoBytes toByteString();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry a registration goes to. */
+public interface RegistrationContext {
+}

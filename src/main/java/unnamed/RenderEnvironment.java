@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an ad renders (no ads in this build). */
+public class RenderEnvironment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the pending results of remote calls. */
+public class ResultTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key in serialized form (ProtoKeySerialization). */
+public interface Serialization {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session a TaskFactory builds. */
+public class Session {
+}

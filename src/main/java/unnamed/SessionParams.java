@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TaskFactory builds a Session from. */
+public class SessionParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds a file source. */
+public interface SourceProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs BaseTasks. */
+public interface TaskHost {
+}

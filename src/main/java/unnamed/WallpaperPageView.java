@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+/** A store page of wallpapers; a click opens item in a scroll sheet once data is loaded. */
+public class WallpaperPageView extends FrameLayout {
+    public final Activity activity;
+    public List data;
+    public Object item;
+
+    public WallpaperPageView(Activity activity) {
+        super(activity);
+        this.activity = activity;
+    }
+}

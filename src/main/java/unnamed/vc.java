@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.DisplayCutout;
+
+/** Display-cutout helpers (API 28+). */
+public final class vc {
+    /** The cutout's safe inset at the top, in pixels. */
+    public static int o(DisplayCutout cutout) {
+        return cutout.getSafeInsetTop();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.*;
+import android.preference.PreferenceManager;
+import com.model.creative.launcher.*;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherInitRunnableTest {
+    private final Launcher launcher = Robolectric.buildActivity(Launcher.class).get();
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(launcher);
+
+    private ComponentName install(String pkg) {
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        shadowOf(launcher.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(launcher.getPackageManager()).addIntentFilterForActivity(main, filter);
+        return main;
+    }
+
+    private static boolean waitFor(BooleanSupplier c) throws InterruptedException {
+        for (int i = 0; i < 500 && !c.getAsBoolean(); i++) Thread.sleep(10);
+        return c.getAsBoolean();
+    }
+
+    @Test
+    public void step1ListsTheInstalledCommonAppsInRankOrder() {
+        LauncherModel.sCommonAppsCN.add("stale");
+        ComponentName instagram = install("com.instagram.android");
+        ComponentName whatsapp = install("com.whatsapp");
+        new LauncherInitRunnable(launcher, 1).run();
+        assertEquals(List.of(whatsapp, instagram), LauncherModel.sCommonAppsCN);
+    }
+
+    @Test
+    public void step0ListsTheAppsInTheBackground() throws Exception {
+        LauncherModel.sCommonAppsCN.clear();
+        ComponentName whatsapp = install("com.whatsapp");
+        new LauncherInitRunnable(launcher, 0).run();
+        assertTrue(waitFor(() -> LauncherModel.sCommonAppsCN.contains(whatsapp)));
+    }
+
+    @Test
+    public void step2ClearsTheUsageKeysOnce() {
+        prefs.edit().putString("pref_ga_already_track_date", "d").commit();
+        new LauncherInitRunnable(launcher, 2).run();
+        assertFalse(prefs.contains("pref_ga_already_track_date"));
+        assertEquals(107, prefs.getInt("key_primary_version", 0));
+        prefs.edit().putString("pref_ga_already_track_date", "d").commit();
+        new LauncherInitRunnable(launcher, 2).run();
+        assertTrue(prefs.contains("pref_ga_already_track_date"));
+    }
+
+    @Test
+    public void otherStepsStartDeferredInit() throws Exception {
+        new LauncherInitRunnable(launcher, 3).run();
+        assertTrue(waitFor(() -> prefs.getInt("key_primary_version", 0) == 107));
+    }
+}

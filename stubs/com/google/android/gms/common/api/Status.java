@@ -1,0 +1,20 @@
+// Stand-in for Play services' Status (AAR-only): a result code and message.
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.ConnectionResult;
+
+public class Status {
+    public final int statusCode;
+    public final String statusMessage;
+    public final PendingIntent pendingIntent;
+    public final ConnectionResult connectionResult;
+
+    public Status(int statusCode, String statusMessage, PendingIntent pendingIntent, ConnectionResult connectionResult) {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+        this.pendingIntent = pendingIntent;
+        this.connectionResult = connectionResult;
+    }
+}

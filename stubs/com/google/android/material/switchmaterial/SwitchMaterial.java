@@ -1,0 +1,11 @@
+// Stand-in for material SwitchMaterial (AAR-only): a plain Switch.
+package com.google.android.material.switchmaterial;
+
+import android.content.Context;
+import android.widget.Switch;
+
+public class SwitchMaterial extends Switch {
+    public SwitchMaterial(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for part of the ad SDK (AAR-only, shrunk names; this build has no ads): Ad render input stand-in (no ads in this build).
+package dramerex;
+
+/** Ad render input stand-in (no ads in this build). */
+public class AdSlot {
+}

@@ -1,0 +1,13 @@
+// Stand-in for part of the ad SDK (AAR-only, shrunk names; this build has no ads): Ad parameters backed by a map.
+package dramerex;
+
+import java.util.Map;
+
+/** Ad parameters backed by a map. */
+public class ld1 {
+    public final Map map;
+
+    public ld1(Map map) {
+        this.map = map;
+    }
+}
