@@ -7,9 +7,11 @@ import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,9 +20,11 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import com.model.creative.launcher.blur.LauncherRootBlurView;
 import com.model.creative.launcher.dialog.ChooseAppsLayout;
+import com.model.creative.launcher.dialog.MaterialDialog;
 import com.model.creative.launcher.gmail.GmailContract$Labels;
 
 import java.lang.ref.WeakReference;
@@ -65,6 +69,15 @@ public class Launcher extends Activity implements View.OnClickListener {
     Folder mOpenFolder;
     private FolderIcon mOpenFolderIcon;
     private LauncherRootBlurView mFolderBlur;
+    private final BroadcastReceiver mPackageRemoved = new PackageRemovedReceiver();
+
+    /** A removed app's shortcuts leave the launcher (Launcher$17 matches them by package). */
+    private class PackageRemovedReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            removeItems(new Launcher$17(intent.getData().getSchemeSpecificPart()));
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +93,52 @@ public class Launcher extends Activity implements View.OnClickListener {
         ((LauncherApplication) getApplication()).mLauncherList.add(new java.lang.ref.WeakReference<>(this));
         bindItems(mModel.loadWorkspace(this));
         LauncherModel.runOnWorkerThread(new Launcher$2(0));
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addDataScheme("package");
+        registerReceiver(mPackageRemoved, filter, RECEIVER_EXPORTED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mPackageRemoved);
+        super.onDestroy();
+    }
+
+    /** Takes the shortcuts the filter matches off the first page and out of its folders. */
+    void removeItems(LauncherModel$ItemInfoFilter filter) {
+        ViewGroup items = ((CellLayout) mWorkspace.getChildAt(0)).getShortcutsAndWidgets();
+        for (int i = items.getChildCount() - 1; i >= 0; i--) {
+            Object tag = items.getChildAt(i).getTag();
+            if (tag instanceof FolderInfo) {
+                ((FolderInfo) tag).contents.removeIf(item -> matches(filter, (FolderInfo) tag, item));
+            } else if (tag instanceof ShortcutInfo && matches(filter, null, (ShortcutInfo) tag)) {
+                items.removeViewAt(i);
+            }
+        }
+    }
+
+    private static boolean matches(LauncherModel$ItemInfoFilter filter, FolderInfo folder, ShortcutInfo item) {
+        ComponentName component = item.intent.getComponent();
+        return component != null && filter.filterItem(folder, item, component);
+    }
+
+    /** Asks how to tidy the first page: the box keeps "rarely used last" (Launcher$21), the button tidies (Launcher$23). */
+    public void showTidyIconsDialog() {
+        MaterialDialog dialog = new MaterialDialog(this);
+        CheckBox box = new CheckBox(this);
+        box.setText(R.string.tidy_icon_with_rarely);
+        box.setChecked(getSharedPreferences(this).getBoolean("pref_tidy_icon_with_rarely", false));
+        box.setOnCheckedChangeListener(new Launcher$21(this, box));
+        dialog.setView(box);
+        dialog.setPositiveButton(R.string.tidy_icons, new Launcher$23(this, box));
+        dialog.show();
+    }
+
+    /** Asks to make this launcher the default home app; Launcher$16 is the dialog's "go" callback holder. */
+    public void showSetDefaultLauncherDialog() {
+        SetDefaultLauncherDialog dialog = new SetDefaultLauncherDialog(this);
+        dialog.setOnGoButtonOnclickListener(new Launcher$16(this, dialog));
+        dialog.show();
     }
 
     private static void setInsetsListener(View view, InsetsListener listener) {
@@ -137,6 +196,7 @@ public class Launcher extends Activity implements View.OnClickListener {
             View view;
             if (item instanceof FolderInfo) {
                 view = new FolderIcon(this, (FolderInfo) item);
+                view.setOnLongClickListener(v -> { new Workspace$25(v).show(); return true; });
             } else {
                 BubbleTextView icon = new BubbleTextView(this);
                 icon.applyFromShortcutInfo((ShortcutInfo) item, mIconCache);

@@ -8,6 +8,8 @@ import android.widget.Button;
 
 /** Asks to make this launcher the default home app; "go" opens the system's home-app settings. */
 public class SetDefaultLauncherDialog extends Dialog {
+    public SetDefaultLauncherDialog$OnGoButtonOnclickListener goListener;
+
     public SetDefaultLauncherDialog(Context context) {
         super(context);
         setTitle(R.string.set_default_launcher_title);
@@ -21,5 +23,9 @@ public class SetDefaultLauncherDialog extends Dialog {
             dismiss();
         });
         setContentView(go);
+    }
+
+    public void setOnGoButtonOnclickListener(SetDefaultLauncherDialog$OnGoButtonOnclickListener listener) {
+        goListener = listener;
     }
 }

@@ -183,16 +183,24 @@ public class LauncherNTest {
     }
 
     @Test
-    public void l17FilterMatchesByPackage() {
-        ComponentName component = new ComponentName("com.a", "com.a.A");
-        assertTrue(new Launcher$17("com.a").filterItem(null, null, component));
-        assertFalse(new Launcher$17("com.b").filterItem(null, null, component));
+    public void l17FilterTakesARemovedPackagesShortcutsOff() {
+        FolderInfo folder = new FolderInfo();
+        folder.id = 3;
+        folder.contents.addAll(List.of(app("com.a", 0, 0), app("com.b", 0, 0)));
+        bind(folder, app("com.a", 1, 0), app("com.b", 2, 0));
+        launcher.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.a")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, items().getChildCount());
+        assertEquals("com.b", ((ShortcutInfo) items().getChildAt(1).getTag()).title);
+        assertEquals("com.b", folder.contents.get(0).title);
+        assertEquals(1, folder.contents.size());
     }
 
     @Test
     public void l17QuickAction122OpensTheFolderInStyle1() {
         bind(new FolderInfo());
-        new Launcher$17(new Workspace$25(launcher.mWorkspace.getFolderIconForId(-1))).onActionClick(122, null, null);
+        launcher.mWorkspace.getFolderIconForId(-1).performLongClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(122, 0);
         assertEquals(1, launcher.mOpenFolder.style);
     }
 
@@ -206,7 +214,7 @@ public class LauncherNTest {
     private static ImageView themePreview(String themePackage) {
         LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class).setup().get();
         PreferenceManager.getDefaultSharedPreferences(setting).edit().putString("theme_package", themePackage).commit();
-        new Launcher$17(setting).onPreferenceVisible();
+        LauncherSetting.getThemePreview(setting).getView(null, new FrameLayout(setting));
         return (ImageView) LauncherSetting.getThemePreview(setting).widgetView;
     }
 
@@ -224,10 +232,17 @@ public class LauncherNTest {
 
     @Test
     public void l21CheckingStoresTheChoiceAndMirrorsIt() {
-        CheckBox stored = new CheckBox(launcher);
-        new Launcher$21(launcher, stored).onCheckedChanged(new CheckBox(launcher), true);
+        CheckBox box = tidyBox();
+        box.performClick();
         assertTrue(prefs().getBoolean("pref_tidy_icon_with_rarely", false));
-        assertTrue(stored.isChecked());
+        assertTrue(box.isChecked());
+    }
+
+    /** The tidy-icons dialog's checkbox; its parent's sibling is the confirm button. */
+    private CheckBox tidyBox() {
+        launcher.showTidyIconsDialog();
+        ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        return (CheckBox) ((ViewGroup) ((ViewGroup) root.getChildAt(0)).getChildAt(0)).getChildAt(0);
     }
 
     @Test
@@ -235,9 +250,9 @@ public class LauncherNTest {
         ShortcutInfo a = app("com.a", 2, 0), b = app("com.b", 3, 1);
         bind(a, b);
         launcher.onClick(items().getChildAt(1));
-        CheckBox box = new CheckBox(launcher);
+        CheckBox box = tidyBox();
         box.setChecked(true);
-        new Launcher$23(launcher, box).onClick(null);
+        ((ViewGroup) ((ViewGroup) box.getParent()).getParent()).getChildAt(1).performClick();
         assertEquals(0, b.cellX);
         assertEquals(0, b.cellY);
         assertEquals(1, a.cellX);
