@@ -1,13 +1,8 @@
 package unnamed;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-/** Runs short tasks in the background. */
+/** Runs short tasks in the background, on BackgroundExecutor's threads. */
 public final class TaskRunner {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-
     public static void execute(Runnable task) {
-        EXECUTOR.execute(task);
+        BackgroundExecutor.execute(task);
     }
 }

@@ -106,7 +106,7 @@ public class Launcher extends Activity implements View.OnClickListener {
 
     /** Takes the shortcuts the filter matches off the first page and out of its folders. */
     void removeItems(LauncherModel$ItemInfoFilter filter) {
-        ViewGroup items = ((CellLayout) mWorkspace.getChildAt(0)).getShortcutsAndWidgets();
+        ViewGroup items = firstPage().getShortcutsAndWidgets();
         for (int i = items.getChildCount() - 1; i >= 0; i--) {
             Object tag = items.getChildAt(i).getTag();
             if (tag instanceof FolderInfo) {
@@ -188,9 +188,14 @@ public class Launcher extends Activity implements View.OnClickListener {
         return "launch_count_" + (info instanceof ShortcutInfo ? ((ShortcutInfo) info).intent.toUri(0) : info.id);
     }
 
+    /** The workspace's first page, where items are bound. */
+    CellLayout firstPage() {
+        return (CellLayout) mWorkspace.getChildAt(0);
+    }
+
     /** Shows the items on the first page, then drops their duplicates from the system folder (Launcher$129). */
     public void bindItems(ArrayList<ItemInfo> items) {
-        CellLayout page = (CellLayout) mWorkspace.getChildAt(0);
+        CellLayout page = firstPage();
         ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
         for (ItemInfo item : items) {
             View view;
@@ -213,7 +218,7 @@ public class Launcher extends Activity implements View.OnClickListener {
     /** Posts the check for the first-run tips (Launcher$3) on the first page, for the tips not dismissed yet. */
     void showFirstRunTips() {
         SharedPreferences prefs = getSharedPreferences(this);
-        CellLayout page = (CellLayout) mWorkspace.getChildAt(0);
+        CellLayout page = firstPage();
         postRunnable(this, new Launcher$3(this, page.getShortcutsAndWidgets(),
                 prefs.getBoolean("first_show_add_icon_tip", true), page, prefs.getBoolean("first_show_toolbox_tip", true)));
     }
@@ -314,7 +319,7 @@ public class Launcher extends Activity implements View.OnClickListener {
         item.spanX = pending.spanX;
         item.spanY = pending.spanY;
         hostView.setTag(item);
-        ((CellLayout) launcher.mWorkspace.getChildAt(0)).addViewToCellLayout(hostView, -1, appWidgetId,
+        launcher.firstPage().addViewToCellLayout(hostView, -1, appWidgetId,
                 new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY), true);
     }
 
@@ -340,7 +345,7 @@ public class Launcher extends Activity implements View.OnClickListener {
     /** Moves the first page's icons to the first free cells; withRarely puts the most launched first, rarely used last. */
     public static void applyTidyIconWithRarely(Launcher launcher, boolean withRarely) {
         SharedPreferences prefs = getSharedPreferences(launcher);
-        ((CellLayout) launcher.mWorkspace.getChildAt(0)).tidyIcons(withRarely
+        launcher.firstPage().tidyIcons(withRarely
                 ? Comparator.comparingInt(info -> -prefs.getInt(launchCountKey(info), 0)) : (a, b) -> 0);
     }
 

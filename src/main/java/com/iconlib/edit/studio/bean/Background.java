@@ -1,25 +1,5 @@
 package com.iconlib.edit.studio.bean;
 
-/** The background layer of an edited icon: size factor, rotation in degrees and offset. */
-public class Background {
-    public float size = 1.0f;
-    public float rotation;
-    public final Offset offset = new Offset();
-
-    public Offset getOffset() {
-        return offset;
-    }
-
-    public void setRotation(float rotation) {
-        this.rotation = rotation;
-    }
-
-    public void setSize(float size) {
-        this.size = size;
-    }
-
-    @Override
-    public String toString() {
-        return "Background{size=" + size + ", rotation=" + rotation + ", offset=" + offset + "}";
-    }
+/** The background layer of an edited icon. */
+public class Background extends IconLayer {
 }
