@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.os.BadParcelableException;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.SparseBooleanArray;
 import androidx.databinding.*;
 import androidx.media3.container.Mp4OrientationData;
@@ -57,26 +58,30 @@ public class SwitchingParcelCreatorTest {
         assertEquals(90, ((Mp4OrientationData) read(1, p -> p.writeInt(90))).orientation);
     }
 
+    private static <T extends Parcelable> T trip(T item) {
+        Parcel p = Parcel.obtain();
+        p.writeParcelable(item, 0);
+        p.setDataPosition(0);
+        return p.readParcelable(item.getClass().getClassLoader());
+    }
+
     @Test
-    public void liveEffectItemsReadTheirFields() {
-        NewtonCradleItem i = (NewtonCradleItem) read(2, p -> {
-            p.writeString("cradle");
-            p.writeByte((byte) 1);
-            p.writeFloat(0.5f);
-            p.writeInt(4);
-        });
+    public void liveEffectItemsSurviveAParcel() {
+        NewtonCradleItem i = (NewtonCradleItem) read(2, p -> p.writeString("cradle"));
+        i.flag = true;
+        i.floatValue = 0.5f;
+        i.intValue = 4;
+        i = trip(i);
         assertEquals("cradle true 0.5 4", i.name + " " + i.flag + " " + i.floatValue + " " + i.intValue);
-        PictureParticleItem j = (PictureParticleItem) read(11, p -> {
-            p.writeString("snow");
-            p.writeInt(1);
-            p.writeByte((byte) 1);
-            p.writeFloat(2.5f);
-            p.writeByte((byte) 1);
-            p.writeInt(3);
-            p.writeInt(4);
-            p.writeString("flake");
-        });
-        assertEquals("snow 1 true 2.5 true 3 4 flake", j.name + " " + j.intValue + " " + j.flag + " " + j.floatValue
+        PictureParticleItem j = (PictureParticleItem) read(11, p -> p.writeString("snow"));
+        j.intValue = 1;
+        j.flag = true;
+        j.floatValue = 2.5f;
+        j.secondIntValue = 3;
+        j.thirdIntValue = 4;
+        j.stringValue = "flake";
+        j = trip(j);
+        assertEquals("snow 1 true 2.5 false 3 4 flake", j.name + " " + j.intValue + " " + j.flag + " " + j.floatValue
                 + " " + j.secondFlag + " " + j.secondIntValue + " " + j.thirdIntValue + " " + j.stringValue);
     }
 

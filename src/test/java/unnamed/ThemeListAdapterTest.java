@@ -4,10 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.launcher.theme.ThemeStarStore;
 import com.launcher.theme.store.ThemeDetailActivity;
+import java.io.*;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +21,14 @@ public class ThemeListAdapterTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<ThemeItem> items = new ArrayList<>();
     private final ThemeListAdapter adapter = new ThemeListAdapter(activity, items);
+    private final File png = new File(activity.getCacheDir(), "a.png");
 
     private void theme(String name, boolean premium) {
         ThemeItem t = new ThemeItem();
         t.name = name;
         t.premium = premium;
         t.starCount = 10;
-        t.previewUrls = new ArrayList<>(List.of("http://example.invalid/a.png"));
+        t.previewUrls = new ArrayList<>(List.of(png.getPath()));
         items.add(t);
     }
 
@@ -46,6 +50,15 @@ public class ThemeListAdapterTest {
         assertEquals(View.GONE, bind(1).premiumIcon.getVisibility());
         bind(2).thumbnail.performClick();
         assertEquals("goto_categories_action", shadowOf(activity.getApplication()).getBroadcastIntents().get(0).getAction());
+    }
+
+    @Test
+    public void localFilePreviewShowsInCard() throws Exception {
+        try (OutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        theme("Local", false);
+        assertEquals(5, ((BitmapDrawable) bind(0).thumbnail.getDrawable()).getBitmap().getHeight());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Glide (AAR-only): the request manager of a context; no network loads (see unnamed.ImageRequest).
+// Stand-in for Glide (AAR-only): the request manager of a context; its loads are unnamed.ImageRequest.
 package com.bumptech.glide;
 
 import android.content.Context;

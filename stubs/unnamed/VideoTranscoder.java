@@ -1,3 +1,4 @@
+// Stand-in for a decode-filter-encode video transcoder (needs device codecs; would outgrow its callers): it copies samples (trim, mute, rotation hint) and keeps the source size and bitrate, ignoring outputSize, filter, bitrate and fillMode.
 package unnamed;
 
 import android.media.MediaCodec;
