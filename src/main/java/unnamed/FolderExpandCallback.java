@@ -70,6 +70,12 @@ public final class FolderExpandCallback implements Request.Callback {
         container.post(new ViewUpdateTask(nodes, backgrounds, recyclerView, anchorView, 2));
     }
 
+    /** Each node's resources are read as a FolderExpandBgBean. */
+    @Override
+    public final Class resourcesType() {
+        return FolderExpandBgBean.class;
+    }
+
     public FolderExpandCallback(ViewGroup container, ArrayList nodes, View anchorView, RecyclerView recyclerView) {
         this.container = container;
         this.nodes = nodes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.customization.model.iconpack.IconPack2Option;
 import com.lib.request.Request;
 
 import java.util.ArrayList;
@@ -12,6 +13,12 @@ public class OptionsResponseHandler implements Request.Callback {
     public OptionsResponseHandler(IconPackApplier applier, OptionsCallback callback) {
         this.applier = applier;
         this.callback = callback;
+    }
+
+    /** Each node's resources are read as an IconPack2Option. */
+    @Override
+    public Class resourcesType() {
+        return IconPack2Option.class;
     }
 
     @Override

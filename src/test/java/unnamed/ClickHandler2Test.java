@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.*;
 import com.extra.preferencelib.preferences.colorpicker.ui.ColorPickerPalette;
 import com.launcher.theme.store.*;
+import com.model.creative.launcher.PrimeSubsectionActivity;
 import com.model.creative.widget.rahmen.*;
 import java.io.File;
 import java.util.*;
@@ -149,6 +150,7 @@ public class ClickHandler2Test {
         Intent prime = next();
         assertEquals("com.launcher.PrimeActivity", prime.getAction());
         assertEquals(app().getPackageName(), prime.getPackage());
+        assertEquals(PrimeSubsectionActivity.class.getName(), app().getPackageManager().resolveActivity(prime, 0).activityInfo.name);
         assertFalse(KKStoreTabHostActivity.isPrimeUser(app()));
         assertEquals(0, p.downloadButton.state);
         assertNull(ShadowDialog.getLatestDialog());

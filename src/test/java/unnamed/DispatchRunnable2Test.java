@@ -57,9 +57,8 @@ public class DispatchRunnable2Test {
         Rec r = new Rec();
         ColorOption preset = new ColorOption("o", Collections.emptyMap(), "preset", 2, "TONAL_SPOT");
         run(repository, list(new ColorCustomOption("c", Collections.emptyMap(), 1, "VIBRANT", "t", "Cube"), preset), r, 0);
-        ShadowContentResolver.UpdateStatement update = shadowOf(repository.resolver).getUpdateStatements().get(0);
-        assertEquals("color_cfg", update.getUri().getLastPathSegment());
-        JSONArray written = new JSONArray(update.getContentValues().getAsString("string_value"));
+        JSONArray written = repository.readConfig();
+        assertTrue(preset.isActive(repository));
         String both = "android.theme.customization.color_both";
         assertEquals("1", written.getJSONObject(0).getString(both));
         assertFalse(written.getJSONObject(1).has(both));
@@ -129,11 +128,7 @@ public class DispatchRunnable2Test {
 
     @Test
     public void type6ListsPacks() {
-        LinearLayout root = new LinearLayout(app());
-        LinearLayout dots = new LinearLayout(app());
-        dots.setId(R.id.icon_btns);
-        root.addView(dots);
-        IconPackLoader loader = new IconPackLoader(app(), root, new ComposeWidgetBottomDialogFragment$onCreateView$2(list()));
+        IconPackLoader loader = new IconPackLoader(app(), new ComposeWidgetBottomDialogFragment$onCreateView$2(list()));
         ArrayList nodes = new ArrayList();
         for (int i = 0; i < 9; i++) {
             nodes.add(new NodeBean("pack" + i, "u" + i, new IconPack2Option(null, null, "", 0)));
@@ -142,7 +137,7 @@ public class DispatchRunnable2Test {
         run(loader, new ArrayList(), nodes, 6);
         assertEquals(13, loader.packs.size());
         assertEquals("u8", ((IconPack2Option) loader.packs.get(12)).preview_url);
-        assertEquals(2, dots.getChildCount());
+        assertEquals(2, ((LinearLayout) loader.rootView.findViewById(R.id.icon_btns)).getChildCount());
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.launcher.theme.store.MineThemeView;
+import com.google.gson.JsonSyntaxException;
 import com.model.creative.launcher.*;
 import com.weather.widget.WidgetWeatherActivity;
 import com.widgetbox.lib.framewidget.*;
@@ -244,8 +245,8 @@ public class DispatchRunnableTest {
     @Test
     public void case18LoadsIconPacks() {
         Rec r = new Rec();
-        run(18, new IconPackApplier(app(), false), r); // no asset: IOException
-        for (String json : new String[] {"", "[{\"name\":\"Cube\"}]"}) {
+        run(18, new IconPackApplier(app(), false), r); // the shipped icon_pack_default.json
+        for (String json : new String[] {"", "x"}) {
             run(18, new IconPackApplier(app(), false) {
                 public String readDefaultData() {
                     return json;
@@ -253,9 +254,9 @@ public class DispatchRunnableTest {
             }, r);
         }
         ShadowLooper.idleMainLooper();
-        assertTrue(r.get(0) instanceof IOException);
+        assertEquals("Cube 3d", ((IconPackOption) ((List) r.get(0)).get(1)).packData.name);
         assertTrue(((List) r.get(1)).get(0) instanceof ListItem);
-        assertEquals("Cube", ((IconPackOption) ((List) r.get(2)).get(0)).packData.name);
+        assertTrue(r.get(2) instanceof JsonSyntaxException);
     }
 
     @Test

@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cool.launcher.folder.FolderExpandBgBean;
 import com.lib.request.NodeBean;
+import com.lib.request.PrefUtils;
+import com.lib.request.Request;
+import java.nio.file.Files;
 import com.model.creative.launcher.widget.ComposeWidgetBottomDialogFragment$onCreateView$2;
 import java.util.*;
 import org.junit.Test;
@@ -33,13 +36,13 @@ public class FolderExpandCallbackTest {
     }
 
     @Test
-    public void onResultAndOnUpgradeShowBackgrounds() {
+    public void onResultAndOnUpgradeShowBackgrounds() throws Exception {
         FolderExpandCallback callback = callback();
-        callback.onResult(nodes);
-        assertEquals("Blue", bean.getName());
-        assertEquals("b.png", bean.getPreviewUrl());
+        Files.write(PrefUtils.Companion.getFile(notice.getContext(), "folder_bg").toPath(), "[{\"name\":\"Blue\",\"preview\":\"b.png\",\"resources\":{}}]".getBytes());
+        Request.Companion.fetch(notice.getContext(), "folder_bg", callback);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of(bean), shown);
+        FolderExpandBgBean background = (FolderExpandBgBean) shown.get(0);
+        assertEquals(List.of("Blue", "b.png", 1), List.of(background.getName(), background.getPreviewUrl(), shown.size()));
         assertEquals(View.GONE, notice.getVisibility());
         notice.setVisibility(View.VISIBLE);
         shown.clear();

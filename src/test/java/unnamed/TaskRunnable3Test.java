@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.datepicker.g;
 import com.google.android.material.textfield.TextInputLayout;
 import com.launcher.editlib.ChangeIconSelectActivity;
+import com.android.customization.model.iconpack.IconPack2Option;
 import com.lib.request.NodeBean;
 import com.lib.request.PrefUtils;
 import com.liblauncher.freestyle.*;
@@ -271,7 +272,7 @@ public class TaskRunnable3Test {
 
     /** Runs id 18 for pack, with nodes saved for it; returns the options. */
     List options(String pack) throws IOException {
-        Files.write(PrefUtils.Companion.getFile(app(), pack).toPath(), "[{\"name\":\"remote\"}]".getBytes());
+        Files.write(PrefUtils.Companion.getFile(app(), pack).toPath(), "[{\"resources\":{}}]".getBytes());
         calls.clear();
         IconPackApplier.sPackageName = pack;
         run(18, new IconPackApplier(app(), false), rec(OptionsCallback.class));
@@ -282,8 +283,8 @@ public class TaskRunnable3Test {
 
     @Test
     public void id18FetchesUnlessBuiltIn() throws Exception {
-        assertEquals("remote", ((NodeBean) options("saved.pack").get(0)).getName());
-        assertTrue(options("s_s").stream().noneMatch(o -> o instanceof NodeBean));
+        assertTrue(((NodeBean) options("saved.pack").get(0)).getResources() instanceof IconPack2Option);
+        assertEquals("Default", ((IconPackOption) options("s_s").get(0)).packData.name);
     }
 
     @Test

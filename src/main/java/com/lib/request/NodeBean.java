@@ -1,12 +1,12 @@
 package com.lib.request;
 
 /** A server node: its name, preview URL and its typed resources (e.g. an icon pack). */
-public class NodeBean {
+public class NodeBean<T> {
     private final String name;
     private final String preview;
-    private final Object resources;
+    private final T resources;
 
-    public NodeBean(String name, String preview, Object resources) {
+    public NodeBean(String name, String preview, T resources) {
         this.name = name;
         this.preview = preview;
         this.resources = resources;
@@ -20,7 +20,7 @@ public class NodeBean {
         return preview;
     }
 
-    public Object getResources() {
+    public T getResources() {
         return resources;
     }
 }

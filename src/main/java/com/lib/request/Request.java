@@ -3,13 +3,13 @@ package com.lib.request;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -28,6 +28,11 @@ public class Request {
         void onUpgrade(String version);
 
         void onUpgrade(ArrayList result);
+
+        /** The type each node's resources are read as. */
+        default Class resourcesType() {
+            return Object.class;
+        }
     }
 
     public interface DownloadCallback {
@@ -35,7 +40,10 @@ public class Request {
     }
 
     public static final class Companion {
-        /** Hands the saved nodes of key to callback.onResult, or onFail when none are saved. */
+        /**
+         * Hands the saved nodes of key, their resources read as callback.resourcesType(), to
+         * callback.onResult, or onFail when none are saved.
+         */
         public static void fetch(Context context, String key, Callback callback) {
             synchronized (sRequestMap) {
                 sRequestMap.put(key, callback);
@@ -46,7 +54,9 @@ public class Request {
                     throw new IOException("No data saved for " + key);
                 }
                 String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                callback.onResult(new ArrayList(Arrays.asList(new Gson().fromJson(json, NodeBean[].class))));
+                TypeToken nodes = TypeToken.getParameterized(ArrayList.class,
+                        TypeToken.getParameterized(NodeBean.class, callback.resourcesType()).getType());
+                callback.onResult((ArrayList) new Gson().fromJson(json, nodes));
             } catch (Exception e) {
                 callback.onFail(e);
             } finally {
