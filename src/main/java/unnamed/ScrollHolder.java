@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
-/** A fragment page whose content scrolls inside scrollView. */
-public class ScrollHolder extends Fragment {
+/** A sheet whose content scrolls inside scrollView. */
+public class ScrollHolder extends DialogFragment {
     public View scrollView;
 
     /** The load the page waited for is done: its scrolling content is shown. */
@@ -31,6 +35,19 @@ public class ScrollHolder extends Fragment {
         ScrollHolder holder = new ScrollHolder();
         holder.type = type;
         holder.item = item;
-        manager.add(holder, "ScrollHolder");
+        holder.show(manager, "ScrollHolder");
+    }
+
+    /** The sheet's content: what kind of item it is, then the item, in a scrolling view. */
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        TextView text = new TextView(dialog.getContext());
+        text.setText(getResources().getString(type == 3 ? R.string.scroll_sheet_wallpaper : R.string.scroll_sheet_subscription) + "\n" + item);
+        ScrollView scroll = new ScrollView(dialog.getContext());
+        scroll.addView(text);
+        scrollView = mView = scroll;
+        dialog.setContentView(scroll);
+        return dialog;
     }
 }

@@ -66,15 +66,27 @@ public class ClickHandler2Test {
         assertEquals("com.x.Main", next().getComponent().getClassName());
     }
 
+    static ViewGroup dialogRoot() {
+        return (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    static com.android.colorpicker.ColorPickerLayout picker(int slider, int value) {
+        com.android.colorpicker.ColorPickerLayout l = (com.android.colorpicker.ColorPickerLayout) ((ViewGroup) dialogRoot().getChildAt(0)).getChildAt(0);
+        ((SeekBar) l.getChildAt(slider)).setProgress(value);
+        return l;
+    }
+
     @Test
-    public void kind3OpensPicker() {
+    public void kind3PicksCustomColour() {
         ColorPickerPalette p = new ColorPickerPalette(app());
         p.colorPickerDialog = new com.extra.preferencelib.preferences.colorpicker.ColorPickerDialog(start(Activity.class));
         click(3, p);
-        assertTrue(p.colorPickerDialog.isShowing());
+        picker(1, 255);
+        dialogRoot().getChildAt(1).performClick();
+        assertEquals(0xff0000, p.colorPickerDialog.color);
     }
 
-    static int custom(boolean alphaSlider, int color) {
+    static ColorPickerFragment custom(boolean alphaSlider, int color, int blue) {
         ColorPickerFragment f = new ColorPickerFragment();
         new FragmentManager(start(Activity.class)).add(f, "p");
         f.alphaSliderVisible = alphaSlider;
@@ -82,15 +94,16 @@ public class ClickHandler2Test {
         com.android.colorpicker.ui.ColorPickerPalette p = new com.android.colorpicker.ui.ColorPickerPalette(app());
         p.colorPickerFragment = f;
         click(4, p);
-        ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        return ((com.android.colorpicker.ColorPickerLayout) ((ViewGroup) root.getChildAt(0)).getChildAt(0)).getColor();
+        assertEquals(alphaSlider ? View.VISIBLE : View.GONE, picker(3, blue).getChildAt(0).getVisibility());
+        dialogRoot().getChildAt(1).performClick();
+        return f;
     }
 
     @Test
     public void kind4OpaqueColour() {
-        assertEquals(0x80ff0000, custom(true, 0x80ff0000));
-        assertEquals(0xffff0000, custom(false, 0x80ff0000));
-        assertEquals(0xff000000, custom(false, 0));
+        assertEquals(0x80ff0000, custom(true, 0x80ff0000, 0).selectedColor);
+        assertEquals(0xffff00ff, custom(false, 0x80ff0000, 255).selectedColor);
+        assertEquals(0xff000000, custom(false, 0, 0).selectedColor);
     }
 
     @Test
@@ -126,7 +139,7 @@ public class ClickHandler2Test {
     @Test
     public void kind7ScrollsUp() {
         ScrollHolder page = new ScrollHolder();
-        page.scrollView = new ScrollView(app());
+        page.scrollView = new View(app());
         page.scrollView.scrollTo(0, 300);
         click(7, page);
         assertEquals(0, page.scrollView.getScrollY());
@@ -161,11 +174,12 @@ public class ClickHandler2Test {
 
     @Test
     public void kinds10And11() {
-        com.model.creative.widget.flip.FlipWidgetView flip = new com.model.creative.widget.flip.FlipWidgetView(app());
-        flip.addView(new View(app()));
-        flip.addView(new View(app()));
+        com.model.creative.widget.flip.FlipWidgetView.saveItems(app(), List.of(1, 1), List.of(5, 6), 9);
+        com.model.creative.widget.flip.FlipWidgetView flip = new com.model.creative.widget.flip.FlipWidgetView(app(), 9);
+        flip.layout(0, 0, 50, 50);
+        assertEquals("6", ((TextView) flip.items.get(1)).getText());
         click(10, flip);
-        assertEquals(View.GONE, flip.getChildAt(0).getVisibility());
+        assertEquals(50, flip.getChildAt(0).getScrollY());
         new PhotoFrameWidgetView(start(Activity.class), 42).performClick();
         assertEquals(42, next().getIntExtra("widget_id", -1));
     }

@@ -65,14 +65,6 @@ public class ClickHandlerTest {
     }
 
     @Test
-    public void kind1SelectsColour() {
-        ColorEditBottomSheetFragment sheet = attach(new ColorEditBottomSheetFragment());
-        sheet.colorInfo = new ColorInfo(1);
-        click(1, sheet);
-        assertSame(sheet.colorInfo, ((ColorSelectFragment) sheet.getParentFragmentManager().findFragmentByTag("ColorSelectFragment")).colorInfo);
-    }
-
-    @Test
     public void kind2OpensCalendar() {
         Intent calendar = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_CALENDAR);
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(calendar, ShadowResolveInfo.newResolveInfo("o", "o"));
@@ -126,8 +118,10 @@ public class ClickHandlerTest {
         assertNull(a.getSupportFragmentManager().findFragmentByTag("ScrollHolder"));
         SubscribePageView s = new SubscribePageView(a);
         s.data = List.of("s1");
+        s.item = "s1";
         click(8, s);
-        assertEquals(0, ((ScrollHolder) a.getSupportFragmentManager().findFragmentByTag("ScrollHolder")).type);
+        ScrollView sheet = (ScrollView) ((ScrollHolder) a.getSupportFragmentManager().findFragmentByTag("ScrollHolder")).scrollView;
+        assertEquals("Subscription\ns1", ((TextView) sheet.getChildAt(0)).getText().toString());
     }
 
     @Test
@@ -201,7 +195,11 @@ public class ClickHandlerTest {
         click(21, fill);
         String tag = "ColorEditBottomSheetFragment";
         assertEquals(1, ((ColorEditBottomSheetFragment) color.getChildFragmentManager().findFragmentByTag(tag)).colorInfo.color);
-        assertEquals(2, ((ColorEditBottomSheetFragment) fill.getChildFragmentManager().findFragmentByTag(tag)).colorInfo.color);
+        ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) fill.getChildFragmentManager().findFragmentByTag(tag);
+        assertEquals("color_edit_bottom", sheet.getView().getTag());
+        assertEquals("Colour", sheet.binding.titleView.getText().toString());
+        sheet.getView().findViewById(R.id.color_edit_slot_1).performClick();
+        assertSame(sheet.colorInfo, ((ColorSelectFragment) fill.getChildFragmentManager().findFragmentByTag("ColorSelectFragment")).colorInfo);
     }
 
     @Test

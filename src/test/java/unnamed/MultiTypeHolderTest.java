@@ -25,7 +25,7 @@ import com.launcher.theme.store.view.LiveWallpaperFeedView;
 import com.liblauncher.freestyle.FreeStyleSelectStyleActivity;
 import com.liblauncher.freestyle.bean.FreeStyleItemBean;
 import com.liveeffectlib.wallpaper.WallpaperItem;
-import com.model.creative.widget.flip.FlipWidgetConfigBottomSheet;
+import com.model.creative.widget.flip.*;
 
 import java.io.*;
 import java.util.*;
@@ -76,16 +76,10 @@ public class MultiTypeHolderTest {
     }
 
     private static FlipWidgetConfigBottomSheet sheet() {
+        FlipWidgetView.saveItems(app(), List.of(5, 6, 7), List.of(10, 11, 12), 7);
         FlipWidgetConfigBottomSheet s = new FlipWidgetConfigBottomSheet();
-        new FragmentManager(Robolectric.buildActivity(Activity.class).setup().get()).add(s, "flip");
         s.widgetId = 7;
-        s.adapter = new Rows();
-        for (int i = 0; i < 3; i++) {
-            s.items.add("item" + i);
-            s.itemIds.add(10 + i);
-            s.itemTypes.add(5 + i);
-            s.itemNames.add("name" + i);
-        }
+        s.show(new FragmentManager(Robolectric.buildActivity(Activity.class).setup().get()), "flip");
         return s;
     }
 
@@ -263,9 +257,9 @@ public class MultiTypeHolderTest {
     public void flipDragSwapsAndSaves() {
         FlipWidgetConfigBottomSheet sheet = sheet();
         MultiTypeHolder drag = new MultiTypeHolder(8, sheet);
-        assertFalse(drag.onItemMove(row(sheet.adapter, 0), row(sheet.adapter, 4)));
+        assertFalse(drag.onItemMove(row(sheet.adapter, 0), row(sheet.adapter, 3)));
         assertTrue(drag.onItemMove(row(sheet.adapter, 0), row(sheet.adapter, 1)));
-        assertEquals(List.of("item1", "item0", "item2"), sheet.items);
+        assertEquals(List.of(11, 10, 12), sheet.items);
         assertEquals("6,5,7", saved("types_7"));
         assertEquals("11,10,12", saved("ids_7"));
     }
@@ -274,7 +268,7 @@ public class MultiTypeHolderTest {
     public void flipSwipeRemovesRow() {
         FlipWidgetConfigBottomSheet sheet = sheet();
         new MultiTypeHolder(8, sheet).onItemDismiss(row(sheet.adapter, 1));
-        assertEquals(List.of("item0", "item2"), sheet.items);
+        assertEquals(List.of(10, 12), sheet.items);
         assertEquals("10,12", saved("ids_7"));
     }
 

@@ -168,7 +168,6 @@ public class TaskRunnable3Test {
     @Test
     public void id7GivesTheModel() {
         FlipWidgetConfigBottomSheet sheet = new FlipWidgetConfigBottomSheet();
-        sheet.adapter = new FrameListAdapter();
         LauncherModel model = new LauncherModel();
         run(7, sheet, model);
         assertSame(model, sheet.model);

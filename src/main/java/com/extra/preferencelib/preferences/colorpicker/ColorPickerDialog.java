@@ -1,12 +1,14 @@
 package com.extra.preferencelib.preferences.colorpicker;
 
-import android.app.Dialog;
 import android.content.Context;
 
 import com.android.colorpicker.ColorPickerLayout;
+import com.model.creative.launcher.dialog.MaterialDialog;
 
-/** The colour preference's dialog; the custom picker shows the current colour in a ColorPickerLayout. */
-public class ColorPickerDialog extends Dialog {
+import com.model.creative.launcher.R;
+
+/** The colour preference's dialog; the custom picker edits the current colour in a ColorPickerLayout, and its OK keeps the picked colour. */
+public class ColorPickerDialog extends MaterialDialog {
     public int color;
 
     public ColorPickerDialog(Context context) {
@@ -16,7 +18,11 @@ public class ColorPickerDialog extends Dialog {
     public void showCustomColorPicker() {
         ColorPickerLayout layout = new ColorPickerLayout(getContext(), null);
         layout.setColor(color);
-        setContentView(layout);
+        setView(layout);
+        setPositiveButton(R.string.ok, v -> {
+            color = layout.getColor();
+            dismiss();
+        });
         show();
     }
 }

@@ -1,6 +1,7 @@
 package com.iconlib.edit.studio.views;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.SeekbarContainerBinding;
@@ -13,7 +14,11 @@ public class SeekbarContainerView extends FrameLayout {
     public int resetValue = -1;
 
     public SeekbarContainerView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public SeekbarContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         binding = new SeekbarContainerBinding(context);
         addView(binding.seekBar);
     }

@@ -1,16 +1,25 @@
 package com.model.creative.widget.flip;
 
+import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.model.creative.launcher.LauncherModel;
+import com.model.creative.launcher.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.FlipViewHolder;
+import unnamed.MultiTypeHolder;
 
 /**
  * The flip widget's settings sheet: its rows are four parallel lists (item, id, type, name) in
@@ -22,8 +31,69 @@ public class FlipWidgetConfigBottomSheet extends DialogFragment {
     public final ArrayList<Integer> itemIds = new ArrayList<>();
     public final ArrayList<Integer> itemTypes = new ArrayList<>();
     public final ArrayList<String> itemNames = new ArrayList<>();
-    public RecyclerView.Adapter adapter;
+    public RecyclerView.Adapter adapter = new Rows();
     public LauncherModel model;
+
+    /** The rows: one per item, named, then a header row (view type 1) with the hint. */
+    final class Rows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public int getItemCount() {
+            return items.size() + 1;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position < items.size() ? 0 : 1;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            TextView row = new TextView(parent.getContext());
+            row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            return new FlipViewHolder(row);
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            TextView row = (TextView) holder.itemView;
+            if (position < items.size()) {
+                row.setText(itemNames.get(position));
+            } else {
+                row.setText(R.string.flip_widget_config_hint);
+            }
+        }
+    }
+
+    /** Shows the widget's saved items as rows that a drag reorders and a swipe removes (MultiTypeHolder 8). */
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        List[] saved = FlipWidgetView.loadItems(requireContext(), widgetId);
+        for (int i = 0; i < saved[1].size(); i++) {
+            items.add(saved[1].get(i));
+            itemIds.add((Integer) saved[1].get(i));
+            itemTypes.add((Integer) saved[0].get(i));
+            itemNames.add(String.valueOf(saved[1].get(i)));
+        }
+        RecyclerView list = new RecyclerView(dialog.getContext());
+        list.setAdapter(adapter);
+        MultiTypeHolder touch = new MultiTypeHolder(8, this);
+        new ItemTouchHelper(new ItemTouchHelper.Callback() {
+            @Override
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+                return touch.onItemMove(from, to);
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                if (viewHolder.getItemViewType() != 1) {
+                    touch.onItemDismiss(viewHolder);
+                }
+            }
+        }).attachToRecyclerView(list);
+        dialog.setContentView(list);
+        return dialog;
+    }
 
     public static List getItems(FlipWidgetConfigBottomSheet sheet) {
         return sheet.items;
@@ -90,8 +160,6 @@ public class FlipWidgetConfigBottomSheet extends DialogFragment {
     /** Keeps the loaded launcher model (the apps a row can show) and redraws the rows. */
     public static void onModelLoaded(FlipWidgetConfigBottomSheet sheet, LauncherModel model) {
         sheet.model = model;
-        if (sheet.adapter != null) {
-            sheet.adapter.notifyDataSetChanged();
-        }
+        sheet.adapter.notifyDataSetChanged();
     }
 }
