@@ -84,6 +84,25 @@ public class CellLayout extends ViewGroup {
         }
     }
 
+    /** A 1x1 item at the first cell, in reading order, that no child covers; null when the page is full. */
+    ItemInfo findFirstFreeCell() {
+        for (int cell = 0; cell < mCountX * mCountY; cell++) {
+            int x = cell % mCountX, y = cell / mCountX;
+            boolean free = true;
+            for (int i = 0; i < mShortcutsAndWidgets.getChildCount(); i++) {
+                LayoutParams lp = (LayoutParams) mShortcutsAndWidgets.getChildAt(i).getLayoutParams();
+                free &= x < lp.cellX || x >= lp.cellX + lp.cellHSpan || y < lp.cellY || y >= lp.cellY + lp.cellVSpan;
+            }
+            if (free) {
+                ItemInfo info = new ItemInfo();
+                info.cellX = x;
+                info.cellY = y;
+                return info;
+            }
+        }
+        return null;
+    }
+
     /**
      * Moves the 1x1 items to the cells not covered by other children, in order (ties keep reading order),
      * and saves their new places.

@@ -13,19 +13,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.SubMenu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.PopupMenu;
 
 import com.model.creative.launcher.blur.LauncherRootBlurView;
 import com.model.creative.launcher.dialog.ChooseAppsLayout;
 import com.model.creative.launcher.dialog.MaterialDialog;
 import com.model.creative.launcher.gmail.GmailContract$Labels;
+import com.model.creative.launcher.guide.PrimeGuideActivity;
+import com.model.creative.launcher.guide.QuickSettingActivity;
+import com.model.creative.launcher.setting.data.SettingData;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -38,6 +44,7 @@ import unnamed.InsetsListener;
 /** The home screen: a Workspace of CellLayouts inside the DragLayer. */
 public class Launcher extends Activity implements View.OnClickListener {
     static final int REQUEST_CREATE_APPWIDGET = 5;
+    static final int REQUEST_GUIDE = 6;
     /** Set by LauncherApplication from the screen's diagonal (4 inches or less). */
     public static boolean isSmallPhone;
     /** True while the first-run teaching (gesture guide) view is shown. */
@@ -89,6 +96,8 @@ public class Launcher extends Activity implements View.OnClickListener {
         setInsetsListener(mWorkspace, new Launcher$17(mWorkspace));
         setInsetsListener(mDragLayer, new Launcher$24());
         setContentView(mDragLayer);
+        mWorkspace.setOnLongClickListener(this::showHomeMenu);
+        showStartPrompts();
         mAppWidgetHost = new AppWidgetHost(this, 1024);
         ((LauncherApplication) getApplication()).mLauncherList.add(new java.lang.ref.WeakReference<>(this));
         bindItems(mModel.loadWorkspace(this));
@@ -139,6 +148,54 @@ public class Launcher extends Activity implements View.OnClickListener {
         SetDefaultLauncherDialog dialog = new SetDefaultLauncherDialog(this);
         dialog.setOnGoButtonOnclickListener(new Launcher$16(this, dialog));
         dialog.show();
+    }
+
+    /** A long press on the workspace: Widgets (the installed providers; one goes to the first free cell), Tidy icons, Settings. */
+    private boolean showHomeMenu(View anchor) {
+        PopupMenu menu = new PopupMenu(this, anchor);
+        List<AppWidgetProviderInfo> providers = AppWidgetManager.getInstance(this).getInstalledProviders();
+        SubMenu widgets = menu.getMenu().addSubMenu(0, -1, 0, R.string.home_menu_widgets);
+        for (int i = 0; i < providers.size(); i++) {
+            widgets.add(0, i, 0, providers.get(i).loadLabel(getPackageManager()));
+        }
+        menu.getMenu().add(0, -2, 0, R.string.tidy_icons);
+        menu.getMenu().add(0, -3, 0, R.string.home_menu_settings);
+        menu.setOnMenuItemClickListener(item -> {
+            ItemInfo cell = firstPage().findFirstFreeCell();
+            if (item.getItemId() == -2) {
+                showTidyIconsDialog();
+            } else if (item.getItemId() == -3) {
+                startActivity(new Intent(this, LauncherSetting.class));
+            } else if (item.getItemId() >= 0 && cell != null) {
+                addAppWidget(providers.get(item.getItemId()), cell);
+            }
+            return item.getItemId() != -1;
+        });
+        menu.show();
+        return true;
+    }
+
+    /** At start: the set-default dialog when another app is the preferred home, then the guides. */
+    private void showStartPrompts() {
+        ResolveInfo home = getPackageManager().resolveActivity(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), PackageManager.MATCH_DEFAULT_ONLY);
+        if (home == null || !getPackageName().equals(home.activityInfo.packageName)) {
+            showSetDefaultLauncherDialog();
+        }
+        startGuides();
+    }
+
+    /** After an install the first start opens the guide; once it is over, the prime guide follows once. */
+    private void startGuides() {
+        SharedPreferences prefs = getSharedPreferences(this);
+        if (SettingData.isFirstRunWelcome(this)) {
+            SettingData.setIsFirstRunWelcome(this, false);
+            prefs.edit().putBoolean("pref_prime_guide_pending", true).apply();
+            startActivityForResult(new Intent(this, QuickSettingActivity.class), REQUEST_GUIDE);
+        } else if (prefs.getBoolean("pref_prime_guide_pending", false)) {
+            prefs.edit().putBoolean("pref_prime_guide_pending", false).apply();
+            startActivity(new Intent(this, PrimeGuideActivity.class));
+        }
     }
 
     private static void setInsetsListener(View view, InsetsListener listener) {
@@ -291,9 +348,12 @@ public class Launcher extends Activity implements View.OnClickListener {
         }
     }
 
-    /** A configured widget is placed (Launcher$14); a cancelled one is deleted and spring-loaded mode ends. */
+    /** The guide's end brings the prime guide; a configured widget is placed (Launcher$14); a cancelled one is deleted and spring-loaded mode ends. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == REQUEST_GUIDE) {
+            startGuides();
+        }
         if (requestCode != REQUEST_CREATE_APPWIDGET || data == null) {
             return;
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.appwidget.*;
 import android.content.*;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.graphics.*;
 import android.graphics.drawable.*;
@@ -19,6 +20,7 @@ import com.launcher.theme.store.util.WallpaperUtils;
 import com.model.creative.launcher.allapps.*;
 import com.model.creative.launcher.blur.LauncherRootBlurView;
 import com.model.creative.launcher.dialog.*;
+import com.model.creative.launcher.guide.*;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -75,6 +77,12 @@ public class LauncherNTest {
 
     private static boolean killed() {
         return ShadowProcess.wasKilled(Process.myPid());
+    }
+
+    /** Long-presses the workspace and picks the home menu's entry. */
+    private void homeMenu(int id) {
+        launcher.mWorkspace.performLongClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(id, 0);
     }
 
     private FolderIcon openFolder() {
@@ -151,15 +159,19 @@ public class LauncherNTest {
     }
 
     @Test
-    public void l14AddedWidgetLandsAtThePendingCellAndSpringLoadedEnds() {
+    public void l14PickedWidgetLandsAtTheFirstFreeCellAndSpringLoadedEnds() {
+        bind(app("com.a", 0, 0));
         AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
         provider.provider = new ComponentName("com.w", "com.w.Clock");
-        launcher.addAppWidget(provider, at(new ItemInfo(), 1, 2));
+        provider.providerInfo = new ActivityInfo();
+        provider.providerInfo.nonLocalizedLabel = "Clock";
+        shadowOf(AppWidgetManager.getInstance(launcher)).addInstalledProvider(provider);
+        homeMenu(0);
         assertTrue(launcher.mSpringLoaded);
         ShadowLooper.idleMainLooper();
         CellLayout.LayoutParams lp = lp(items().getChildAt(items().getChildCount() - 1));
         assertEquals(1, lp.cellX);
-        assertEquals(2, lp.cellY);
+        assertEquals(0, lp.cellY);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(launcher.mSpringLoaded);
     }
@@ -172,6 +184,7 @@ public class LauncherNTest {
 
     @Test
     public void l17PickingAnAppAsksForItsIconsAndTheLauncherItselfDropsTheIcon() {
+        shadowOf(launcher).clearNextStartedActivities();
         assertNull(EditItemInfo.getIconEditor(editorPicking("com.model.creative.launcher")));
         assertNull(shadowOf(launcher).getNextStartedActivity());
         editorPicking("com.x");
@@ -211,11 +224,44 @@ public class LauncherNTest {
         assertEquals(48, launcher.mWorkspace.getPaddingBottom());
     }
 
-    private static ImageView themePreview(String themePackage) {
-        LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class).setup().get();
-        PreferenceManager.getDefaultSharedPreferences(setting).edit().putString("theme_package", themePackage).commit();
-        LauncherSetting.getThemePreview(setting).getView(null, new FrameLayout(setting));
+    private ImageView themePreview(String themePackage) {
+        prefs().edit().putString("theme_package", themePackage).commit();
+        homeMenu(-3);
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
         return (ImageView) LauncherSetting.getThemePreview(setting).widgetView;
+    }
+
+    @Test
+    public void l16AnotherPreferredHomeBringsTheSetDefaultDialogAtStart() {
+        ComponentName home = new ComponentName("com.h", "com.h.Home");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_HOME);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ShadowPackageManager pm = shadowOf(launcher.getPackageManager());
+        pm.addActivityIfNotPresent(home);
+        pm.addIntentFilterForActivity(home, filter);
+        launcher.getPackageManager().addPreferredActivity(filter, 0, null, home);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof SetDefaultLauncherDialog);
+        Robolectric.buildActivity(Launcher.class).setup();
+        assertTrue(((SetDefaultLauncherDialog) ShadowDialog.getLatestDialog()).goListener instanceof Launcher$16);
+    }
+
+    @Test
+    public void guideAtTheFirstStartThenThePrimeGuideOnceWhoseOfferShows() throws Exception {
+        Intent guide = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(QuickSettingActivity.class.getName(), guide.getComponent().getClassName());
+        shadowOf(launcher).receiveResult(guide, 0, null);
+        Intent prime = shadowOf(launcher).getNextStartedActivity();
+        assertNull(shadowOf(Robolectric.buildActivity(Launcher.class).setup().get()).getNextStartedActivity());
+        PrimeGuideActivity activity = Robolectric.buildActivity(PrimeGuideActivity.class, prime).setup().get();
+        View offer = PrimeGuideActivity.getBinding(activity).primeGuideContainer.getRoot();
+        for (int i = 0; i < 300 && !offer.isShown(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(offer.isShown());
     }
 
     @Test
@@ -240,7 +286,7 @@ public class LauncherNTest {
 
     /** The tidy-icons dialog's checkbox; its parent's sibling is the confirm button. */
     private CheckBox tidyBox() {
-        launcher.showTidyIconsDialog();
+        homeMenu(-2);
         ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         return (CheckBox) ((ViewGroup) ((ViewGroup) root.getChildAt(0)).getChildAt(0)).getChildAt(0);
     }
@@ -335,6 +381,7 @@ public class LauncherNTest {
 
     @Test
     public void l25AnAppWithoutLaunchIntentStartsNothingButTheChooserGoes() throws Exception {
+        shadowOf(launcher).clearNextStartedActivities();
         pick(false, false);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

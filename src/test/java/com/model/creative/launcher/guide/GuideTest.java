@@ -154,8 +154,8 @@ public class GuideTest {
     }
 
     @Test
-    public void warSetsTheWallpaperAndEndsTheProcess() {
-        new WallpaperApplyRunnable(activity, theme("p")).run();
+    public void warGoSetsTheWallpaperAndEndsTheProcess() {
+        fragment.binding.themeSelectGoto.performClick();
         assertTrue(wallpaper(R.drawable.wallpaper_cherry));
         assertTrue(killed());
     }
@@ -229,14 +229,5 @@ public class GuideTest {
     public void tarANullPackageThrowsWhenAWidgetExists() {
         LauncherProvider.COMPOSE_WIDGET_ID = 5;
         new ThemeApplyRunnable(activity, theme(null), "").run();
-    }
-
-    @Test
-    public void gvrRevealsTheGuideContainer() {
-        PrimeGuideActivity guide = Robolectric.buildActivity(PrimeGuideActivity.class).setup().get();
-        View container = PrimeGuideActivity.getBinding(guide).primeGuideContainer.getRoot();
-        container.setVisibility(View.GONE);
-        new GuideVisibilityRunnable(new PrimeGuideActivity$3(guide)).run();
-        assertEquals(View.VISIBLE, container.getVisibility());
     }
 }

@@ -21,6 +21,11 @@ public class SettingData {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_is_first_run_welcome", firstRun).apply();
     }
 
+    /** Set on a new install until the launcher has opened the first-run guide. */
+    public static boolean isFirstRunWelcome(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_is_first_run_welcome", false);
+    }
+
     /** The notification toolbar's tab values, ';'-terminated in fixed order. */
     public static void setNotificationToolbarMore(Context context, String tabs) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pref_notification_toolbar_more", tabs).apply();
