@@ -3,18 +3,26 @@ package settings;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0;
 
 import java.util.ArrayList;
 
+import unnamed.AutoScrollHelper;
 import unnamed.ControlItem;
+import unnamed.ItemTouchCallback;
 import unnamed.SettingsStore;
+import unnamed.TouchCallback;
+import unnamed.TypedWrapper;
 
-/** Lists the control-centre controls in their saved order; dragging a row reorders them. */
+/** Lists the control-centre controls in their saved order (the launchable apps until an order is saved); dragging a row reorders them. */
 public class ControlCenterControlsSetting extends Activity {
     public final ArrayList controls = new ArrayList();
     public RecyclerView.Adapter adapter;
@@ -29,9 +37,22 @@ public class ControlCenterControlsSetting extends Activity {
                 controls.add(new ControlItem(new Intent().setComponent(component)));
             }
         }
+        if (controls.isEmpty()) {
+            for (ResolveInfo info : getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
+                controls.add(new ControlItem(new Intent().setClassName(info.activityInfo.packageName, info.activityInfo.name)));
+            }
+        }
         adapter = new ControlsAdapter();
         RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager());
         list.setAdapter(adapter);
+        ItemTouchCallback rowsCallback = new TypedWrapper(19, this);
+        new AutoScrollHelper(list, new TouchCallback() {
+            @Override
+            public void onMove(RecyclerView recyclerView, c0 dragged, View target) {
+                rowsCallback.onItemMove((RecyclerView.ViewHolder) dragged, recyclerView.getChildViewHolder(target));
+            }
+        });
         setContentView(list);
     }
 

@@ -230,19 +230,6 @@ public class ActionTaskTest {
     }
 
     @Test
-    public void kind18RendersShapedPreviews() {
-        IconShapeSettingActivity a = start(IconShapeSettingActivity.class);
-        IconShapeSettingActivity.iconItems.add(new IconItem(null, null));
-        a.icons.add(Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888));
-        a.previewViews.add(new ImageView(a));
-        run(18, a);
-        Bitmap shaped = ((IconItem) IconShapeSettingActivity.iconItems.get(0)).icon;
-        assertSame(shaped, ((android.graphics.drawable.BitmapDrawable) a.previewViews.get(0).getDrawable()).getBitmap());
-        assertEquals(192, shaped.getWidth());
-        IconShapeSettingActivity.iconItems.clear();
-    }
-
-    @Test
     public void kind19CopiesStrokeName() {
         IconStrokeStore s = new IconStrokeStore(context);
         ContentResolver r = context.getContentResolver();

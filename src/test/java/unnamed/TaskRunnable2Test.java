@@ -276,11 +276,12 @@ public class TaskRunnable2Test {
 
     @Test
     public void kind22AppliesTheme() {
-        ThemeApplyActivity activity = Robolectric.buildActivity(ThemeApplyActivity.class).setup().get();
-        activity.getIntent().putExtra("theme_package", "blue");
-        activity.canApply = true;
-        run(22, new ThemeApplyHolder(0, activity));
+        ThemeApplyActivity activity = Robolectric.buildActivity(ThemeApplyActivity.class,
+                new android.content.Intent(app(), ThemeApplyActivity.class).putExtra("theme_package", "blue")).setup().get();
+        ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        idle(0);
         assertEquals("blue", PreferenceManager.getDefaultSharedPreferences(activity).getString("theme_package", null));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -76,10 +76,7 @@ public class TaskRunnableTest {
         updater.requestUpdate();
         idle(0);
         assertEquals(List.of("1/1/conn", callback, "update", "update"), r);
-        ThemeApplyActivity activity = activity(ThemeApplyActivity.class);
-        run(28, activity);
-        assertTrue(activity.canApply);
-        Dialog dialog = new Dialog(activity);
+        Dialog dialog = new Dialog(activity(Activity.class));
         dialog.show();
         run(16, new DialogHolder(dialog));
         assertFalse(dialog.isShowing());
@@ -156,40 +153,52 @@ public class TaskRunnableTest {
         assertTrue(ThemeProvider.cursor.isClosed());
     }
 
-    @Test
-    public void job2AppendsPreviewIcons() throws Exception {
-        Bitmap fallback = Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888);
-        IconItem last = new IconItem(new Intent("test.NONE"), fallback);
-        IconShapeSettingActivity.iconItems.add(new IconItem(new Intent(app(), IconShapeSettingActivity.class), fallback));
-        IconShapeSettingActivity.iconItems.add(last);
-        try {
-            IconShapeSettingActivity activity = activity(IconShapeSettingActivity.class);
-            run(2, activity);
-            assertEquals(2, activity.icons.size());
-            assertNotEquals(5, ((Bitmap) activity.icons.get(0)).getWidth());
-            assertEquals(5, ((Bitmap) activity.icons.get(1)).getWidth());
-            // refreshPreview renders on its own thread: let it finish.
-            for (int i = 0; i < 500 && last.icon == null; i++) {
-                Thread.sleep(10);
-            }
+    // Media store rows: path, folder.
+    public static class Media extends ThemeProvider {
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(p);
+            c.addRow(new Object[] {"/dcim/a.jpg", "Camera"});
+            c.addRow(new Object[] {"/dl/b.jpg", "Download"});
+            return c;
+        }
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
             idle(0);
-        } finally {
-            IconShapeSettingActivity.iconItems.clear();
         }
     }
 
     @Test
-    public void job3To5FolderPanel() {
+    public void job2PreviewsInstalledApps() throws Exception {
+        IconShapeSettingActivity activity = activity(IconShapeSettingActivity.class);
+        ImageView preview = activity.previewViews.get(0);
+        await(() -> preview.getDrawable() != null);
+        assertEquals(IconShapeSettingActivity.iconItems.size(), activity.icons.size());
+        Bitmap shaped = ((IconItem) IconShapeSettingActivity.iconItems.get(0)).icon;
+        assertSame(shaped, ((BitmapDrawable) preview.getDrawable()).getBitmap());
+        assertEquals(192, shaped.getWidth());
+    }
+
+    @Test
+    public void job3To5FolderPanel() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        Robolectric.setupContentProvider(Media.class, "media");
         ImageSelectorActivity activity = activity(ImageSelectorActivity.class);
-        activity.folderPanel = new ListView(activity);
-        activity.folderPanel.layout(0, 0, 100, 300);
-        run(3, activity);
-        assertEquals(300f, activity.folderPanel.getTranslationY(), 0f);
-        assertEquals(View.GONE, activity.folderPanel.getVisibility());
-        ImageFolder camera = new ImageFolder("Camera");
-        activity.folders = new ArrayList(List.of(camera, new ImageFolder("Download")));
-        run(4, new FolderLoadCallback(activity));
-        assertSame(camera, activity.currentFolder);
+        await(() -> activity.currentFolder != null);
+        assertEquals("Camera", activity.currentFolder.name);
+        ListView panel = (ListView) activity.folderPanel;
+        assertEquals(2, panel.getAdapter().getCount());
+        assertEquals(View.GONE, panel.getVisibility());
+        ((ViewGroup) panel.getParent().getParent()).getChildAt(1).performClick();
+        idle(400);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        panel.performItemClick(null, 1, 0);
+        idle(0);
+        assertEquals("Download", activity.currentFolder.name);
+        assertEquals(panel.getHeight(), panel.getTranslationY(), 0f);
+        assertEquals(View.GONE, panel.getVisibility());
     }
 
     @Test

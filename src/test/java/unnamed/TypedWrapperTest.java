@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowResolveInfo;
 
 import settings.ControlCenterControlsSetting;
 
@@ -289,15 +290,12 @@ public class TypedWrapperTest {
 
     @Test
     public void controlDragSwapsAndSaves() {
-        SettingsStore.saveControlOrder(app(), "ComponentInfo{a/a.X};ComponentInfo{b/b.Y};");
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ShadowResolveInfo.newResolveInfo("o", "o"));
         ControlCenterControlsSetting setting = Robolectric.buildActivity(ControlCenterControlsSetting.class).setup().get();
-        RecyclerView.ViewHolder[] rows = new RecyclerView.ViewHolder[2];
-        for (int i = 0; i < 2; i++) {
-            rows[i] = setting.adapter.createViewHolder(new FrameLayout(app()), 0);
-            setting.adapter.bindViewHolder(rows[i], i);
-        }
-        assertTrue(new TypedWrapper(19, setting).onItemMove(rows[0], rows[1]));
-        assertEquals("ComponentInfo{b/b.Y};ComponentInfo{a/a.X};", SettingsStore.loadControlOrder(app()));
+        ViewGroup list = (ViewGroup) ((ViewGroup) setting.findViewById(android.R.id.content)).getChildAt(0);
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 5, 5 + list.getChildAt(0).getHeight(), 0));
+        assertEquals("ComponentInfo{com.model.creative.launcher/com.model.creative.launcher.Launcher};ComponentInfo{o/o.TestActivity};", SettingsStore.loadControlOrder(app()));
     }
 
     @Test

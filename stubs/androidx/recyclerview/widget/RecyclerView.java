@@ -84,14 +84,18 @@ public class RecyclerView extends ViewGroup {
 
     /** The adapter position of an item view laid out by its RecyclerView; -1 (NO_POSITION) otherwise. */
     public static int getChildAdapterPosition(View child) {
-        if (child.getParent() instanceof RecyclerView) {
-            for (ViewHolder holder : ((RecyclerView) child.getParent()).holders) {
-                if (holder.itemView == child) {
-                    return holder.position;
-                }
+        ViewHolder holder = child.getParent() instanceof RecyclerView ? ((RecyclerView) child.getParent()).getChildViewHolder(child) : null;
+        return holder == null ? -1 : holder.position;
+    }
+
+    /** The holder of an item view laid out by this RecyclerView; null for another view. */
+    public ViewHolder getChildViewHolder(View child) {
+        for (ViewHolder holder : holders) {
+            if (holder.itemView == child) {
+                return holder;
             }
         }
-        return -1;
+        return null;
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -118,8 +122,15 @@ public class RecyclerView extends ViewGroup {
             onBindViewHolder(holder, position);
         }
 
-        /** A move rebinds the items on the next layout, like a data change. */
+        /** The laid-out holders take their positions after the move (the items between shift by one); the items are rebound on the next layout. */
         public final void notifyItemMoved(int fromPosition, int toPosition) {
+            if (recyclerView != null) {
+                for (ViewHolder holder : recyclerView.holders) {
+                    int p = holder.position;
+                    holder.position = p == fromPosition ? toPosition
+                            : p + (p > fromPosition && p <= toPosition ? -1 : p >= toPosition && p < fromPosition ? 1 : 0);
+                }
+            }
             notifyDataSetChanged();
         }
 
