@@ -54,6 +54,9 @@ public final class AutoScrollHelper implements View.OnTouchListener {
                 if (selectedHolder != null) {
                     deltaX = x - initialTouchX;
                     deltaY = y - initialTouchY;
+                    View dragged = selectedHolder.itemView;
+                    dragged.setTranslationX(startX + deltaX - dragged.getLeft());
+                    dragged.setTranslationY(startY + deltaY - dragged.getTop());
                     moveIfNeeded(selectedHolder);
                     recyclerView.removeCallbacks(scrollRunnable);
                     scrollRunnable.run();
@@ -61,6 +64,10 @@ public final class AutoScrollHelper implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                if (selectedHolder != null) {
+                    selectedHolder.itemView.setTranslationX(0);
+                    selectedHolder.itemView.setTranslationY(0);
+                }
                 selectedHolder = null;
                 break;
         }
