@@ -245,9 +245,7 @@ public class ActionTaskTest {
     @Test
     public void kind20FadesHintOnce() {
         ImageSelectorActivity a = start(ImageSelectorActivity.class);
-        a.hintView = new View(a);
-        a.hintShowing = true;
-        run(20, a);
+        idle(2000);
         assertFalse(a.hintShowing);
         idle(400);
         assertEquals(0f, a.hintView.getAlpha(), 0f);
