@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.*;
 import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.*;
@@ -11,7 +12,7 @@ import com.android.customization.model.color.*;
 import com.android.customization.model.iconpack.IconPack2Option;
 import com.lib.request.NodeBean;
 import com.lib.request.PrefUtils;
-import com.model.creative.launcher.Launcher;
+import com.model.creative.launcher.*;
 import com.model.creative.launcher.folder.*;
 import com.model.creative.launcher.widget.ComposeWidgetBottomDialogFragment$onCreateView$2;
 import com.model.creative.slidingmenu.lib.SidebarLayoutCustom;
@@ -171,16 +172,24 @@ public class DispatchRunnable2Test {
 
     @Test
     public void types9And10Callbacks() {
+        ComponentName nova = new ComponentName("com.teslacoilsw.launcher", "com.teslacoilsw.launcher.Main");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(nova);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(nova, filter);
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         Rec r = new Rec();
-        run(launcher, launcher, r, 9); // an empty list: the build has no launchers.json asset
+        run(launcher, launcher, r, 9);
+        ShadowLooper.idleMainLooper();
+        LauncherBean bean = (LauncherBean) ((List) r.remove(0)).get(0);
+        assertEquals(nova, ((ShortcutInfo) bean.getApps().get(0)).intent.getComponent());
         Error error = new Error();
         run(new AtomicBoolean(false), r, (ThrowingAction) () -> r.add("ran"), 10);
         run(new AtomicBoolean(true), r, (ThrowingAction) () -> r.add("ran"), 10);
         run(new AtomicBoolean(false), r, (ThrowingAction) () -> {
             throw error;
         }, 10);
-        assertEquals(List.of(List.of(), "ran", "ok:null", error), r);
+        assertEquals(List.of("ran", "ok:null", error), r);
     }
 
     @Test

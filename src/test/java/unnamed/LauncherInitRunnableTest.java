@@ -32,20 +32,13 @@ public class LauncherInitRunnableTest {
     }
 
     @Test
-    public void step1ListsTheInstalledCommonAppsInRankOrder() {
+    public void startListsTheInstalledCommonAppsInRankOrderAndThenSetsThePrimaryVersion() throws Exception {
         LauncherModel.sCommonAppsCN.add("stale");
         ComponentName instagram = install("com.instagram.android");
-        ComponentName whatsapp = install("com.whatsapp");
-        new LauncherInitRunnable(launcher, 1).run();
-        assertEquals(List.of(whatsapp, instagram), LauncherModel.sCommonAppsCN);
-    }
-
-    @Test
-    public void step0ListsTheAppsInTheBackground() throws Exception {
-        LauncherModel.sCommonAppsCN.clear();
-        ComponentName whatsapp = install("com.whatsapp");
-        new LauncherInitRunnable(launcher, 0).run();
-        assertTrue(waitFor(() -> LauncherModel.sCommonAppsCN.contains(whatsapp)));
+        List<ComponentName> apps = List.of(install("com.whatsapp"), instagram);
+        Robolectric.buildActivity(Launcher.class).setup();
+        assertTrue(waitFor(() -> apps.equals(LauncherModel.sCommonAppsCN)));
+        assertTrue(waitFor(() -> prefs.getInt("key_primary_version", 0) == 107));
     }
 
     @Test
@@ -57,11 +50,5 @@ public class LauncherInitRunnableTest {
         prefs.edit().putString("pref_ga_already_track_date", "d").commit();
         new LauncherInitRunnable(launcher, 2).run();
         assertTrue(prefs.contains("pref_ga_already_track_date"));
-    }
-
-    @Test
-    public void otherStepsStartDeferredInit() throws Exception {
-        new LauncherInitRunnable(launcher, 3).run();
-        assertTrue(waitFor(() -> prefs.getInt("key_primary_version", 0) == 107));
     }
 }

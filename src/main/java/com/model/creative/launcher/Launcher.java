@@ -34,6 +34,7 @@ import java.util.List;
 
 import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
+import unnamed.LauncherInitRunnable;
 
 /** The home screen: a Workspace of CellLayouts inside the DragLayer. */
 public class Launcher extends Activity implements View.OnClickListener {
@@ -92,10 +93,20 @@ public class Launcher extends Activity implements View.OnClickListener {
         mAppWidgetHost = new AppWidgetHost(this, 1024);
         ((LauncherApplication) getApplication()).mLauncherList.add(new java.lang.ref.WeakReference<>(this));
         bindItems(mModel.loadWorkspace(this));
+        runStartUpSteps();
         LauncherModel.runOnWorkerThread(new Launcher$2(0));
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         registerReceiver(mPackageRemoved, filter, RECEIVER_EXPORTED);
+    }
+
+    /** Lists the drawer's apps and runs start-up steps 0 and 1; the deferred step waits until the bound home screen shows. */
+    private void runStartUpSteps() {
+        for (ResolveInfo match : AllAppsList.findActivitiesForPackage(this, null)) {
+            mDrawerShowApps.add(AppInfo.of(getPackageManager(), match));
+        }
+        new LauncherInitRunnable(this, 0).run();
+        postRunnable(this, new LauncherInitRunnable(this, 3));
     }
 
     @Override
@@ -165,10 +176,7 @@ public class Launcher extends Activity implements View.OnClickListener {
         if (intent.getComponent() == null && matches.size() > 1) {
             ArrayList<AppInfo> apps = new ArrayList<>();
             for (ResolveInfo match : matches) {
-                AppInfo app = new AppInfo();
-                app.componentName = new ComponentName(match.activityInfo.packageName, match.activityInfo.name);
-                app.title = match.loadLabel(getPackageManager());
-                apps.add(app);
+                apps.add(AppInfo.of(getPackageManager(), match));
             }
             ChooseAppsLayout chooser = new ChooseAppsLayout(this, apps);
             chooser.list.setOnItemClickListener(new Launcher$25(this, apps, chooser, v));
@@ -193,7 +201,7 @@ public class Launcher extends Activity implements View.OnClickListener {
         return (CellLayout) mWorkspace.getChildAt(0);
     }
 
-    /** Shows the items on the first page, then drops their duplicates from the system folder (Launcher$129). */
+    /** Shows the items (widgets through the widget host) on the first page, then drops their duplicates from the system folder (Launcher$129). */
     public void bindItems(ArrayList<ItemInfo> items) {
         CellLayout page = firstPage();
         ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
@@ -202,6 +210,11 @@ public class Launcher extends Activity implements View.OnClickListener {
             if (item instanceof FolderInfo) {
                 view = new FolderIcon(this, (FolderInfo) item);
                 view.setOnLongClickListener(v -> { new Workspace$25(v).show(); return true; });
+            } else if (item instanceof LauncherAppWidgetInfo) {
+                int appWidgetId = ((LauncherAppWidgetInfo) item).appWidgetId;
+                view = mAppWidgetHost.createView(this, appWidgetId,
+                        AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId));
+                view.setTag(item);
             } else {
                 BubbleTextView icon = new BubbleTextView(this);
                 icon.applyFromShortcutInfo((ShortcutInfo) item, mIconCache);
@@ -307,11 +320,11 @@ public class Launcher extends Activity implements View.OnClickListener {
         postRunnable(this, new Launcher$14(appWidgetId, resultCode, hostView, this));
     }
 
-    /** Puts the widget's view at the pending cell and span on the first page. */
+    /** Puts the widget's view at the pending cell and span on the first page, and records it in favorites. */
     public static void completeAddAppWidget(Launcher launcher, int appWidgetId, long container, long screenId,
             AppWidgetHostView hostView, AppWidgetProviderInfo info) {
         ItemInfo pending = launcher.mPendingAddInfo;
-        ItemInfo item = new ItemInfo();
+        ItemInfo item = new LauncherAppWidgetInfo(appWidgetId);
         item.container = container;
         item.screenId = screenId;
         item.cellX = pending.cellX;
@@ -319,6 +332,7 @@ public class Launcher extends Activity implements View.OnClickListener {
         item.spanX = pending.spanX;
         item.spanY = pending.spanY;
         hostView.setTag(item);
+        LauncherModel.addItemToDatabase(launcher, item);
         launcher.firstPage().addViewToCellLayout(hostView, -1, appWidgetId,
                 new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY), true);
     }

@@ -339,6 +339,8 @@ public class LauncherApplication extends Application implements ContextHolder, T
                         .edit()
                         .putBoolean("EMPTY_DESKTOP_DATABASE_CREATED", true)
                         .commit();
+                // The first start's setup has run: later starts are not new installs.
+                prefHolder.getPrefs(prefName).edit().putBoolean("key_new_install", false).commit();
             } else {
                 // A missing version reads as 0, so old users with no stored version also get the
                 // flag.

@@ -19,7 +19,9 @@ public class LauncherModel {
     public static final java.util.ArrayList sCommonAppsCN = new java.util.ArrayList();
     /** Favorites rows: container of desktop items, and the item types read back. */
     static final int CONTAINER_DESKTOP = -100;
+    static final int ITEM_TYPE_SHORTCUT = 1;
     static final int ITEM_TYPE_FOLDER = 2;
+    static final int ITEM_TYPE_APPWIDGET = 4;
     private static final Handler sWorker;
 
     static {
@@ -33,7 +35,24 @@ public class LauncherModel {
 
     /** Writes the item's place and title (and a shortcut's intent) to its favorites row, on the worker thread. */
     public static void updateItemInDatabase(Context context, ItemInfo item) {
+        ContentValues values = values(item);
+        ContentResolver resolver = context.getContentResolver();
+        String[] args = {String.valueOf(item.id)};
+        runOnWorkerThread(() -> resolver.update(LauncherSettings$Favorites.CONTENT_URI, values, "_id=?", args));
+    }
+
+    /** Adds the item as a new favorites row, on the worker thread. */
+    static void addItemToDatabase(Context context, ItemInfo item) {
+        ContentValues values = values(item);
+        ContentResolver resolver = context.getContentResolver();
+        runOnWorkerThread(() -> resolver.insert(LauncherSettings$Favorites.CONTENT_URI, values));
+    }
+
+    /** The favorites row of the item: its type, place and title, a shortcut's intent and a widget's id. */
+    static ContentValues values(ItemInfo item) {
         ContentValues values = new ContentValues();
+        values.put("itemType", item instanceof FolderInfo ? ITEM_TYPE_FOLDER
+                : item instanceof LauncherAppWidgetInfo ? ITEM_TYPE_APPWIDGET : ITEM_TYPE_SHORTCUT);
         values.put("container", item.container);
         values.put("screen", item.screenId);
         values.put("cellX", item.cellX);
@@ -43,10 +62,10 @@ public class LauncherModel {
         values.put("title", item.title == null ? null : item.title.toString());
         if (item instanceof ShortcutInfo) {
             values.put("intent", ((ShortcutInfo) item).intent.toUri(0));
+        } else if (item instanceof LauncherAppWidgetInfo) {
+            values.put("appWidgetId", ((LauncherAppWidgetInfo) item).appWidgetId);
         }
-        ContentResolver resolver = context.getContentResolver();
-        String[] args = {String.valueOf(item.id)};
-        runOnWorkerThread(() -> resolver.update(LauncherSettings$Favorites.CONTENT_URI, values, "_id=?", args));
+        return values;
     }
 
     /** Returns once the worker thread has run everything posted to it before (or after 5 s, should it be stuck). */
@@ -64,7 +83,7 @@ public class LauncherModel {
     }
 
     /**
-     * The desktop's shortcuts and folders stored in favorites, after pending writes are done; shortcuts
+     * The desktop's shortcuts, folders and widgets stored in favorites, after pending writes are done; shortcuts
      * whose container is a folder go into its contents. Rows of other types or with a bad intent are skipped.
      */
     public ArrayList<ItemInfo> loadWorkspace(Context context) {
@@ -73,13 +92,15 @@ public class LauncherModel {
         HashMap<Long, FolderInfo> folders = new HashMap<>();
         ArrayList<ShortcutInfo> inFolders = new ArrayList<>();
         try (Cursor c = context.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI, new String[]{"_id",
-                "title", "intent", "container", "screen", "cellX", "cellY", "spanX", "spanY", "itemType"}, null, null, null)) {
+                "title", "intent", "container", "screen", "cellX", "cellY", "spanX", "spanY", "itemType", "appWidgetId"}, null, null, null)) {
             while (c != null && c.moveToNext()) {
                 ItemInfo item;
                 if (c.getInt(9) == ITEM_TYPE_FOLDER) {
                     item = new FolderInfo();
                     folders.put(c.getLong(0), (FolderInfo) item);
-                } else if (c.getInt(9) <= 1 && c.getString(2) != null) {
+                } else if (c.getInt(9) == ITEM_TYPE_APPWIDGET) {
+                    item = new LauncherAppWidgetInfo(c.getInt(10));
+                } else if (c.getInt(9) <= ITEM_TYPE_SHORTCUT && c.getString(2) != null) {
                     try {
                         item = new ShortcutInfo(Intent.parseUri(c.getString(2), 0), null);
                     } catch (URISyntaxException e) {

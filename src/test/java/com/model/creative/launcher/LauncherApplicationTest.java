@@ -14,6 +14,8 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 
+import com.model.creative.launcher.setting.data.SettingData;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -65,6 +67,15 @@ public class LauncherApplicationTest {
         assertTrue(app().getSharedPreferences("com.model.creative.launcher.prefs", 0)
                 .getBoolean("EMPTY_DESKTOP_DATABASE_CREATED", false));
         assertEquals(1, app().getSystemService(android.app.job.JobScheduler.class).getAllPendingJobs().size());
+    }
+
+    @Test
+    public void aSecondStartIsNoNewInstall() {
+        SettingData.setDesktopGridRowDefault(app(), 7);
+        SettingData.setIsFirstRunWelcome(app(), false);
+        app().onCreate();
+        assertEquals(7, prefs().getInt("pref_desktop_grid_row_default", 0));
+        assertFalse(prefs().getBoolean("pref_is_first_run_welcome", true));
     }
 
     @Test

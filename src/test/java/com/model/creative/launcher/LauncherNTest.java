@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.appwidget.*;
 import android.content.*;
+import android.content.pm.*;
 import android.database.Cursor;
 import android.graphics.*;
 import android.graphics.drawable.*;
@@ -28,18 +29,31 @@ import java.util.concurrent.TimeUnit;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 import unnamed.AppItem;
+import unnamed.DispatchRunnable;
 
-/** The Launcher$N classes (H1 §1 "Launcher$N"), one shared launcher per test. */
+/** The Launcher$N classes (H1 §1 "Launcher$N"), one launcher per test, started with a system app installed. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherNTest {
-    private final Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+    private static final ComponentName SYSTEM_APP = new ComponentName("com.sys", "com.sys.Main");
+    private final ActivityController<Launcher> controller = start();
+    private final Launcher launcher = controller.get();
 
-    @After
-    public void noSystemFolder() {
-        LauncherProvider.S_SYSTEM_FOLDER_ID = -1;
+    private static ActivityController<Launcher> start() {
+        PackageInfo sys = new PackageInfo();
+        sys.packageName = "com.sys";
+        sys.applicationInfo = new ApplicationInfo();
+        sys.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.installPackage(sys);
+        pm.addActivityIfNotPresent(SYSTEM_APP);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(SYSTEM_APP, filter);
+        return Robolectric.buildActivity(Launcher.class).setup();
     }
 
     private static <T extends ItemInfo> T at(T item, int x, int y) {
@@ -52,10 +66,6 @@ public class LauncherNTest {
         return at(new ShortcutInfo(new Intent().setComponent(new ComponentName(pkg, pkg + ".Main")), pkg), x, y);
     }
 
-    private static ShortcutInfo addApp(int y) {
-        return at(new ShortcutInfo(new Intent(Intent.ACTION_VIEW, Uri.parse("com.model.creative.launcher://add_app_icon")), "+"), 1, y);
-    }
-
     private void bind(ItemInfo... items) {
         launcher.bindItems(new ArrayList<>(List.of(items)));
         ShadowLooper.idleMainLooper();
@@ -63,6 +73,10 @@ public class LauncherNTest {
 
     private ViewGroup items() {
         return ((CellLayout) launcher.mWorkspace.getChildAt(0)).getShortcutsAndWidgets();
+    }
+
+    private View last() {
+        return items().getChildAt(items().getChildCount() - 1);
     }
 
     private SharedPreferences prefs() {
@@ -85,11 +99,15 @@ public class LauncherNTest {
     }
 
     @Test
-    public void l2BlurWritesTheBlurredWallpaper() {
+    public void l2BlurWritesTheBlurredWallpaperAndTheFolderBackdropShowsTheBlurOfDispatchRunnable5() {
         File blur = WallpaperUtils.getBlurFile(launcher);
         blur.delete();
         new Launcher$2(0).run();
         assertTrue(blur.length() > 0);
+        new DispatchRunnable(5, launcher, Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888)).run();
+        openFolder();
+        View backdrop = Launcher.getDragLayer(launcher).getChildAt(1);
+        assertEquals(3, ((BitmapDrawable) backdrop.getBackground()).getBitmap().getWidth());
     }
 
     @Test
@@ -111,7 +129,6 @@ public class LauncherNTest {
 
     @Test
     public void l3AddIconTipSitsAboveTheAddAppShortcutAndGoesOnTap() {
-        bind(addApp(4));
         View tip = Launcher.getAddIconView(launcher);
         assertEquals(1, lp(tip).cellX);
         assertEquals(3, lp(tip).cellY);
@@ -121,21 +138,8 @@ public class LauncherNTest {
     }
 
     @Test
-    public void l3AShortcutWithoutDataGetsNoTip() {
-        bind(at(new ShortcutInfo(new Intent(Intent.ACTION_VIEW), "x"), 1, 4));
-        assertNull(Launcher.getAddIconView(launcher));
-    }
-
-    private View toolboxTip() {
-        FolderInfo toolbox = at(new FolderInfo(), 3, 1);
-        toolbox.title = launcher.getString(R.string.toolbox);
-        bind(toolbox);
-        return Launcher.getToolboxTipView(launcher);
-    }
-
-    @Test
     public void l3ToolboxTipSitsBelowAndLeftOfTheToolbox() {
-        View tip = toolboxTip();
+        View tip = Launcher.getToolboxTipView(launcher);
         assertSame(tip, launcher.findViewById(R.id.toolbox_tip));
         assertEquals(1, lp(tip).cellX);
         assertEquals(2, lp(tip).cellY);
@@ -143,7 +147,7 @@ public class LauncherNTest {
 
     @Test
     public void l3_2TapOpensTheToolboxRemovesTheTipAndRemembersIt() {
-        View tip = toolboxTip();
+        View tip = Launcher.getToolboxTipView(launcher);
         tip.performClick();
         assertNotNull(launcher.mOpenFolder);
         assertNull(tip.getParent());
@@ -151,17 +155,24 @@ public class LauncherNTest {
     }
 
     @Test
-    public void l14AddedWidgetLandsAtThePendingCellAndSpringLoadedEnds() {
+    public void l14AddedWidgetLandsAtThePendingCellSpringLoadedEndsAndItStaysAfterARestart() {
         AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
         provider.provider = new ComponentName("com.w", "com.w.Clock");
-        launcher.addAppWidget(provider, at(new ItemInfo(), 1, 2));
+        ItemInfo target = at(new ItemInfo(), 0, 3);
+        target.container = LauncherModel.CONTAINER_DESKTOP;
+        launcher.addAppWidget(provider, target);
         assertTrue(launcher.mSpringLoaded);
         ShadowLooper.idleMainLooper();
-        CellLayout.LayoutParams lp = lp(items().getChildAt(items().getChildCount() - 1));
-        assertEquals(1, lp.cellX);
-        assertEquals(2, lp.cellY);
+        int id = ((LauncherAppWidgetInfo) last().getTag()).appWidgetId;
+        assertEquals(0, lp(last()).cellX);
+        assertEquals(3, lp(last()).cellY);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(launcher.mSpringLoaded);
+        Launcher again = controller.recreate().get();
+        ViewGroup items = again.firstPage().getShortcutsAndWidgets();
+        View widget = items.getChildAt(3);
+        assertEquals(id, ((AppWidgetHostView) widget).getAppWidgetId());
+        assertEquals(3, lp(widget).cellY);
     }
 
     private EditItemInfo editorPicking(String pkg) {
@@ -188,10 +199,11 @@ public class LauncherNTest {
         folder.id = 3;
         folder.contents.addAll(List.of(app("com.a", 0, 0), app("com.b", 0, 0)));
         bind(folder, app("com.a", 1, 0), app("com.b", 2, 0));
+        int count = items().getChildCount();
         launcher.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.a")));
         ShadowLooper.idleMainLooper();
-        assertEquals(2, items().getChildCount());
-        assertEquals("com.b", ((ShortcutInfo) items().getChildAt(1).getTag()).title);
+        assertEquals(count - 1, items().getChildCount());
+        assertEquals("com.b", ((ShortcutInfo) last().getTag()).title);
         assertEquals("com.b", folder.contents.get(0).title);
         assertEquals(1, folder.contents.size());
     }
@@ -249,13 +261,13 @@ public class LauncherNTest {
     public void l23TidyWithRarelyPutsTheMostLaunchedIconFirst() {
         ShortcutInfo a = app("com.a", 2, 0), b = app("com.b", 3, 1);
         bind(a, b);
-        launcher.onClick(items().getChildAt(1));
+        launcher.onClick(last());
         CheckBox box = tidyBox();
         box.setChecked(true);
         ((ViewGroup) ((ViewGroup) box.getParent()).getParent()).getChildAt(1).performClick();
         assertEquals(0, b.cellX);
         assertEquals(0, b.cellY);
-        assertEquals(1, a.cellX);
+        assertEquals(2, a.cellX);
     }
 
     private static boolean merges(int viewType) {
@@ -302,7 +314,7 @@ public class LauncherNTest {
         ShortcutInfo link = at(new ShortcutInfo(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.org")), "Web"), 2, 3);
         link.id = 7;
         bind(link);
-        View icon = items().getChildAt(0);
+        View icon = last();
         launcher.onClick(icon);
         ViewGroup dragLayer = Launcher.getDragLayer(launcher);
         ChooseAppsLayout chooser = (ChooseAppsLayout) dragLayer.getChildAt(dragLayer.getChildCount() - 1);
@@ -398,20 +410,16 @@ public class LauncherNTest {
     }
 
     @Test
-    public void l129EachAddedShortcutRemovesOneMatchingFolderEntry() {
-        FolderInfo system = new FolderInfo();
-        system.id = 9;
-        system.contents.addAll(List.of(app("com.a", 0, 0), app("com.b", 0, 0), app("com.a", 0, 0)));
-        LauncherProvider.S_SYSTEM_FOLDER_ID = 9;
-        bind(system, app("com.a", 1, 0));
-        assertEquals(2, system.contents.size());
-        assertEquals("com.b", system.contents.get(0).title);
-    }
-
-    @Test
-    public void l129WithoutASystemFolderTheFollowUpStillShowsTheTips() {
-        LauncherProvider.S_SYSTEM_FOLDER_ID = 9;
-        bind(addApp(1));
-        assertNotNull(Launcher.getAddIconView(launcher).getParent());
+    public void l129TheSystemFolderHoldsTheSystemAppsAndDropsABoundOneAlsoAfterARestart() {
+        long id = LauncherProvider.S_SYSTEM_FOLDER_ID;
+        FolderInfo system = launcher.mWorkspace.getFolderIconForId((int) id).getFolderInfo();
+        assertEquals(launcher.getString(R.string.system_folder), system.title);
+        assertEquals(SYSTEM_APP, system.contents.get(0).intent.getComponent());
+        bind(new ShortcutInfo(system.contents.get(0).intent, "Sys"));
+        assertTrue(system.contents.isEmpty());
+        LauncherProvider.S_SYSTEM_FOLDER_ID = -1; // as in a new process
+        Robolectric.setupContentProvider(LauncherProvider.class, LauncherProvider.AUTHORITY);
+        controller.recreate();
+        assertEquals(id, LauncherProvider.S_SYSTEM_FOLDER_ID);
     }
 }

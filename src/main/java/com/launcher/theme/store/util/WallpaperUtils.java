@@ -14,9 +14,8 @@ import android.view.WindowManager;
 import com.model.creative.launcher.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
+import unnamed.DispatchRunnable;
 import unnamed.SdkFlags;
 
 /** Wallpaper helpers of the theme store. */
@@ -79,16 +78,16 @@ public class WallpaperUtils {
                 .apply();
     }
 
-    /** Where buildWallpaperBlur writes the blurred wallpaper. */
+    /** Where the blurred wallpaper is written (DispatchRunnable #5): "blur" in the app's image dir. */
     public static File getBlurFile(Context context) {
-        return new File(context.getFilesDir(), "wallpaper_blur.png");
+        return new File(context.getDir("image", 0), "blur");
     }
 
     /**
      * Writes a blurred copy of the wallpaper (the launcher's default one when the system gives none) to
-     * getBlurFile: shrunk to an eighth, so drawing it stretched smooths it out.
+     * getBlurFile through DispatchRunnable #5: shrunk to an eighth, so drawing it stretched smooths it out.
      */
-    public static void buildWallpaperBlur(Context context) throws IOException {
+    public static void buildWallpaperBlur(Context context) {
         Bitmap wallpaper = null;
         try {
             wallpaper = getCurrentWallpaper(context);
@@ -99,8 +98,6 @@ public class WallpaperUtils {
         }
         Bitmap blur = Bitmap.createScaledBitmap(wallpaper, Math.max(1, wallpaper.getWidth() / 8),
                 Math.max(1, wallpaper.getHeight() / 8), true);
-        try (FileOutputStream out = new FileOutputStream(getBlurFile(context))) {
-            blur.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        new DispatchRunnable(5, context, blur).run();
     }
 }
