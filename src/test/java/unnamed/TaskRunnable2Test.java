@@ -54,6 +54,9 @@ public class TaskRunnable2Test {
 
     /** Shows view in an activity and runs what attaching posted. */
     static <T extends View> T attach(T view) {
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
         idle(0);
         return view;

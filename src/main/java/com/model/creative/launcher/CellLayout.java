@@ -97,6 +97,7 @@ public class CellLayout extends ViewGroup {
                 ItemInfo info = new ItemInfo();
                 info.cellX = x;
                 info.cellY = y;
+                info.container = LauncherModel.CONTAINER_DESKTOP;
                 return info;
             }
         }
