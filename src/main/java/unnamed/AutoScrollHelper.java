@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.c0;
 /**
  * Drag-to-reorder in a RecyclerView: the selected item follows the finger (start + delta) and
  * the list scrolls while it is held past an edge. It is the list's touch listener: a touch-down
- * on an item selects it, and lifting the finger drops it.
+ * on an item selects it, and lifting the finger drops it, or swipes it away when it went sideways
+ * by more than half the list's width.
  */
 public final class AutoScrollHelper implements View.OnTouchListener {
     public final RecyclerView recyclerView;
@@ -67,6 +68,10 @@ public final class AutoScrollHelper implements View.OnTouchListener {
                 if (selectedHolder != null) {
                     selectedHolder.itemView.setTranslationX(0);
                     selectedHolder.itemView.setTranslationY(0);
+                    if (event.getActionMasked() == MotionEvent.ACTION_UP
+                            && Math.abs(x - initialTouchX) > recyclerView.getWidth() / 2f) {
+                        callback.onSwiped(selectedHolder);
+                    }
                 }
                 selectedHolder = null;
                 break;

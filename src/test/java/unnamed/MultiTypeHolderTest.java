@@ -69,18 +69,18 @@ public class MultiTypeHolderTest {
         public void onBindViewHolder(RecyclerView.ViewHolder h, int p) {}
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView.Adapter a, int p) {
-        RecyclerView.ViewHolder h = a.createViewHolder(new FrameLayout(app()), a.getItemViewType(p));
-        a.bindViewHolder(h, p);
-        return h;
-    }
-
-    private static FlipWidgetConfigBottomSheet sheet() {
+    /** The flip sheet's list, as the sheet shows it: rows 10, 11, 12, then the header row. */
+    private static ViewGroup flipList() {
         FlipWidgetView.saveItems(app(), List.of(5, 6, 7), List.of(10, 11, 12), 7);
         FlipWidgetConfigBottomSheet s = new FlipWidgetConfigBottomSheet();
         s.widgetId = 7;
         s.show(new FragmentManager(Robolectric.buildActivity(Activity.class).setup().get()), "flip");
-        return s;
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ViewGroup) ((ViewGroup) s.getDialog().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void touch(ViewGroup list, int action, float x, float y) {
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
     private static String saved(String key) {
@@ -255,20 +255,26 @@ public class MultiTypeHolderTest {
 
     @Test
     public void flipDragSwapsAndSaves() {
-        FlipWidgetConfigBottomSheet sheet = sheet();
-        MultiTypeHolder drag = new MultiTypeHolder(8, sheet);
-        assertFalse(drag.onItemMove(row(sheet.adapter, 0), row(sheet.adapter, 3)));
-        assertTrue(drag.onItemMove(row(sheet.adapter, 0), row(sheet.adapter, 1)));
-        assertEquals(List.of(11, 10, 12), sheet.items);
+        ViewGroup list = flipList();
+        float h = list.getChildAt(0).getHeight();
+        touch(list, MotionEvent.ACTION_DOWN, 5, 2.5f * h);
+        touch(list, MotionEvent.ACTION_MOVE, 5, 3.5f * h);
+        touch(list, MotionEvent.ACTION_UP, 5, 3.5f * h);
+        assertEquals("10,11,12", saved("ids_7"));
+        touch(list, MotionEvent.ACTION_DOWN, 5, h / 2);
+        touch(list, MotionEvent.ACTION_MOVE, 5, 1.5f * h);
         assertEquals("6,5,7", saved("types_7"));
         assertEquals("11,10,12", saved("ids_7"));
     }
 
     @Test
-    public void flipSwipeRemovesRow() {
-        FlipWidgetConfigBottomSheet sheet = sheet();
-        new MultiTypeHolder(8, sheet).onItemDismiss(row(sheet.adapter, 1));
-        assertEquals(List.of(10, 12), sheet.items);
+    public void flipSwipeRemovesRowButNotTheHeader() {
+        ViewGroup list = flipList();
+        float h = list.getChildAt(0).getHeight();
+        for (float y : new float[] {3.5f * h, 1.5f * h}) {
+            touch(list, MotionEvent.ACTION_DOWN, 5, y);
+            touch(list, MotionEvent.ACTION_UP, 5 + list.getWidth() * 0.75f, y);
+        }
         assertEquals("10,12", saved("ids_7"));
     }
 

@@ -98,16 +98,6 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
-    /** The holder laid out for the item at position; null when that item is not laid out. */
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        for (ViewHolder holder : holders) {
-            if (holder.position == position) {
-                return holder;
-            }
-        }
-        return null;
-    }
-
     public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView recyclerView;
 

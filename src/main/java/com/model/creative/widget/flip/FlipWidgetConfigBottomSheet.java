@@ -5,12 +5,14 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0;
 
 import com.model.creative.launcher.LauncherModel;
 import com.model.creative.launcher.R;
@@ -18,8 +20,10 @@ import com.model.creative.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AutoScrollHelper;
 import unnamed.FlipViewHolder;
 import unnamed.MultiTypeHolder;
+import unnamed.TouchCallback;
 
 /**
  * The flip widget's settings sheet: its rows are four parallel lists (item, id, type, name) in
@@ -76,21 +80,22 @@ public class FlipWidgetConfigBottomSheet extends DialogFragment {
             itemNames.add(String.valueOf(saved[1].get(i)));
         }
         RecyclerView list = new RecyclerView(dialog.getContext());
+        list.setLayoutManager(new LinearLayoutManager());
         list.setAdapter(adapter);
         MultiTypeHolder touch = new MultiTypeHolder(8, this);
-        new ItemTouchHelper(new ItemTouchHelper.Callback() {
+        new AutoScrollHelper(list, new TouchCallback() {
             @Override
-            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
-                return touch.onItemMove(from, to);
+            public void onMove(RecyclerView recyclerView, c0 dragged, View target) {
+                touch.onItemMove((RecyclerView.ViewHolder) dragged, recyclerView.getChildViewHolder(target));
             }
 
             @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-                if (viewHolder.getItemViewType() != 1) {
-                    touch.onItemDismiss(viewHolder);
+            public void onSwiped(c0 swiped) {
+                if (((RecyclerView.ViewHolder) swiped).getItemViewType() != 1) {
+                    touch.onItemDismiss((RecyclerView.ViewHolder) swiped);
                 }
             }
-        }).attachToRecyclerView(list);
+        });
         dialog.setContentView(list);
         return dialog;
     }
