@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0;
 
+import com.model.creative.launcher.AllAppsList;
+
 import java.util.ArrayList;
 
 import unnamed.AutoScrollHelper;
@@ -38,7 +40,7 @@ public class ControlCenterControlsSetting extends Activity {
             }
         }
         if (controls.isEmpty()) {
-            for (ResolveInfo info : getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
+            for (ResolveInfo info : AllAppsList.findActivitiesForPackage(this, null)) {
                 controls.add(new ControlItem(new Intent().setClassName(info.activityInfo.packageName, info.activityInfo.name)));
             }
         }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.model.creative.launcher.AllAppsList;
+
 import java.util.ArrayList;
 
 import unnamed.IconItem;
@@ -34,7 +36,7 @@ public class IconShapeSettingActivity extends Activity {
         LinearLayout row = new LinearLayout(this);
         iconItems.clear();
         PackageManager packageManager = getPackageManager();
-        for (ResolveInfo info : packageManager.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
+        for (ResolveInfo info : AllAppsList.findActivitiesForPackage(this, null)) {
             if (iconItems.size() == PREVIEW_COUNT) {
                 break;
             }
