@@ -1,10 +1,11 @@
 package com.model.creative.launcher;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** A folder on the workspace; it opens over the launcher. */
+/** A folder on the workspace, its icon above its title; it opens over the launcher. */
 public class FolderIcon extends TextView {
     private final FolderInfo mInfo;
 
@@ -14,6 +15,8 @@ public class FolderIcon extends TextView {
         setTag(info);
         setText(info.title);
         setGravity(Gravity.CENTER_HORIZONTAL);
+        setTextColor(Color.WHITE);
+        setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.folder_icon, 0, 0);
     }
 
     public FolderInfo getFolderInfo() {

@@ -44,16 +44,7 @@ public class LauncherNTest {
     private final Launcher launcher = controller.get();
 
     private static ActivityController<Launcher> start() {
-        PackageInfo sys = new PackageInfo();
-        sys.packageName = "com.sys";
-        sys.applicationInfo = new ApplicationInfo();
-        sys.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        pm.installPackage(sys);
-        pm.addActivityIfNotPresent(SYSTEM_APP);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(SYSTEM_APP, filter);
+        LauncherStartTest.installSystemApp(SYSTEM_APP.getPackageName(), "Sys");
         return Robolectric.buildActivity(Launcher.class).setup();
     }
 
