@@ -46,7 +46,7 @@ public class ControlCenterControlsSetting extends Activity {
         }
         adapter = new ControlsAdapter();
         RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         ItemTouchCallback rowsCallback = new TypedWrapper(19, this);
         new AutoScrollHelper(list, new TouchCallback() {

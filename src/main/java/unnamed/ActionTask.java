@@ -124,7 +124,7 @@ public final class ActionTask implements Runnable {
                 break;
             case 7:
                 ((Carousel) target).p.setProgress(0.0f);
-                throw null;
+                break;
             case 8:
                 // Only these two exceptions, with these exact messages, are swallowed. A call that
                 // lands after the state is saved is dropped silently, and any other message is
@@ -489,9 +489,7 @@ public final class ActionTask implements Runnable {
                 break;
             case 24:
                 MineWallpaperView simRoot = (MineWallpaperView) target;
-                if (simRoot.wallpaperItems != null) {
-                    simRoot.wallpaperItems.clear();
-                } else {
+                if (simRoot.wallpaperItems == null) {
                     simRoot.wallpaperItems = new ArrayList<>();
                 }
                 for (ThemeItem simInt : (ArrayList<ThemeItem>) simRoot.wallpaperItems) {
@@ -563,6 +561,13 @@ public final class ActionTask implements Runnable {
                         }
                     }
                     simException.printStackTrace();
+                    // With no URI to fall back to, there is no input: the run ends with the error.
+                    if (simIS == null) {
+                        if (simThis9.callback != null) {
+                            simThis9.callback.onError(simException);
+                        }
+                        break;
+                    }
                 }
                 try {
                     simThisM.inputFd =
@@ -572,6 +577,7 @@ public final class ActionTask implements Runnable {
                     if (simThis9.callback != null) {
                         simThis9.callback.onError(simIOE);
                     }
+                    FileUtils.closeInput(simIS);
                     break;
                 }
                 // deg stays 0 when the source cannot be read or the rotation metadata is missing
@@ -599,25 +605,40 @@ public final class ActionTask implements Runnable {
                     } catch (Exception simException) {
                     }
                 }
+                try {
+                    mMR.release();
+                } catch (Exception simEx) {
+                }
                 Uri simUR = simThis9.inputUri;
                 MediaMetadataRetriever simMR = new MediaMetadataRetriever();
                 int simWidth, simHeight;
-                if (simUR != null) {
-                    simMR.setDataSource(simThis9.context, simUR);
-                } else {
-                    simMR.setDataSource(path);
-                }
-                // Unlike the rotation lookup, width and height are read with no fallback. A source
-                // without these keys throws here.
-                simWidth =
-                        Integer.valueOf(
-                                simMR.extractMetadata(
-                                        MediaMetadataRetriever
-                                                .METADATA_KEY_VIDEO_WIDTH));
-                simHeight = Integer.valueOf(simMR.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                 try {
-                    simMR.release();
-                } catch (Exception simEx) {
+                    if (simUR != null) {
+                        simMR.setDataSource(simThis9.context, simUR);
+                    } else {
+                        simMR.setDataSource(path);
+                    }
+                    // Unlike the rotation lookup, width and height are read with no fallback. A
+                    // source without these keys ends the run with an error.
+                    simWidth =
+                            Integer.valueOf(
+                                    simMR.extractMetadata(
+                                            MediaMetadataRetriever
+                                                    .METADATA_KEY_VIDEO_WIDTH));
+                    simHeight = Integer.valueOf(simMR.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                } catch (Exception simException) {
+                    simException.printStackTrace();
+                    if (simThis9.callback != null) {
+                        simThis9.callback.onError(simException);
+                    }
+                    FileUtils.closeInput(simIS);
+                    simThis9.executor.shutdown();
+                    break;
+                } finally {
+                    try {
+                        simMR.release();
+                    } catch (Exception simEx) {
+                    }
                 }
                 IntSize simSourceSize = new IntSize(simWidth, simHeight);
                 if (simThis9.state == null)
@@ -699,6 +720,8 @@ public final class ActionTask implements Runnable {
                     // The executor is shut down on both the failure path and the success path.
                     simThis9.executor.shutdown();
                     break;
+                } finally {
+                    FileUtils.closeInput(simIS);
                 }
                 if (simThis9.callback != null) {
                     VideoClipActivity simParent =

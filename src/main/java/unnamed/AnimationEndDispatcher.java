@@ -97,10 +97,10 @@ public final class AnimationEndDispatcher extends AnimatorListenerAdapter {
             case 9:
                 FabAnimationHelper fabHelper = (FabAnimationHelper) this.target;
                 // Mirrors kind 9's start handling: the flag drops, the FAB leaves layout, and the
-                // hardware layer set at start is swapped back to software.
+                // hardware layer set at start is dropped.
                 fabHelper.animating = false;
                 ((FloatingActionButton) fabHelper.fabView).setVisibility(View.GONE);
-                ((FloatingActionButton) fabHelper.fabView).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                ((FloatingActionButton) fabHelper.fabView).setLayerType(View.LAYER_TYPE_NONE, null);
                 return;
             case 10:
                 super.onAnimationEnd(animation);

@@ -243,7 +243,7 @@ public final class ClickHandler2 implements View.OnClickListener
 						stream.flush();
 						stream.close();
 						// savedName is set only after the PNG was written and closed, so a failed
-						// write stores the initial value instead of the timestamped name.
+						// write leaves it empty.
 						savedName = name;
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -260,13 +260,15 @@ public final class ClickHandler2 implements View.OnClickListener
 
 					ArrayList arrayList = (ArrayList) activity.rahmenData.photoNames;
 					// Only slot 0 is used: the previous photo file is deleted and replaced, so
-					// each frame keeps one saved image.
-					if (arrayList.size() > 0) {
-						String dirName = (String) arrayList.get(0);
-						activity.deleteFile(dirName);
-						arrayList.set(0, savedName);
-					} else {
-						arrayList.add(savedName);
+					// each frame keeps one saved image. A failed write keeps the previous one.
+					if (!savedName.isEmpty()) {
+						if (arrayList.size() > 0) {
+							String dirName = (String) arrayList.get(0);
+							activity.deleteFile(dirName);
+							arrayList.set(0, savedName);
+						} else {
+							arrayList.add(savedName);
+						}
 					}
 
 					activity.rahmenData.photoNames = arrayList;

@@ -15,7 +15,6 @@ public final class CollectContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so collect picks up at the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.collector.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.collector.collect(null, this);
     }
 }

@@ -299,6 +299,7 @@ public final class DispatchRunnable2 implements Runnable {
                             applyDefault = true;
                         }
                         handler.postDelayed(new ThemeTask(applyDefault, errorListener2), 500L);
+                        return;
                     } else {
                         if (iconPackApplier.preview) {
                             EmojiCompatResult.getInstance(context2).apply(true);
@@ -552,9 +553,6 @@ public final class DispatchRunnable2 implements Runnable {
                                 int nextInt = ((Random) pathThemeRandomProvider.random).nextInt(drawables.size());
                                 ((AtomicInteger) pathThemeRandomProvider.index).set(nextInt);
                                 drawables.size();
-                                if (drawables.get(nextInt) != null) {
-                                    throw new ClassCastException();
-                                }
                             }
                             HashMap hashMap = new HashMap();
                             Iterator it = layers.iterator();

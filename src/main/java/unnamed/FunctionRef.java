@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A function value, compared by identity. */
+/** A function value; the wrappers that hold it compare it by equals. */
 public interface FunctionRef {
 }

@@ -16,4 +16,9 @@ public final class HmacPrf {
         mac = Mac.getInstance(algorithm);
         mac.init(key);
     }
+
+    /** The first outputLength bytes of the HMAC of data. */
+    public synchronized byte[] compute(byte[] data, int outputLength) throws GeneralSecurityException {
+        return java.util.Arrays.copyOf(mac.doFinal(data), outputLength);
+    }
 }

@@ -189,20 +189,20 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
                // from the engine factory policy.
                ECPrivateKey ecPrivateKey = (ECPrivateKey) (provider != null ? KeyFactory.getInstance("EC", provider)
                      : (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("EC")).generatePrivate(privateKeySpec);
-               privateKey.getOutputPrefix().toByteArray();
+               byte[] outputPrefix = privateKey.getOutputPrefix().toByteArray();
+               byte[] messageSuffix;
                if (parameters.variant.equals(KeyVariant.LEGACY)) {
-                  byte[] messageSuffix = EcdsaSigner.LEGACY_MESSAGE_SUFFIX;
+                  messageSuffix = EcdsaSigner.LEGACY_MESSAGE_SUFFIX;
                } else {
-                  byte[] messageSuffix = EcdsaSigner.EMPTY_MESSAGE_SUFFIX;
+                  messageSuffix = EcdsaSigner.EMPTY_MESSAGE_SUFFIX;
                }
-               EcdsaSigner signer = new EcdsaSigner();
                if (!FipsStatus.isSupported(2)) {
                   ErrorReporter.reportSecurityError("Can not use ECDSA in FIPS-mode, as BoringCrypto is not available.");
                   throw null;
                }
                SignatureChecks.validateHash(hash);
-               new StringBuilder().append(hash).append("withECDSA");
-               return signer;
+               return new EcdsaSigner(ecPrivateKey, new StringBuilder().append(hash).append("withECDSA").toString(), encoding,
+                     outputPrefix, messageSuffix);
             }
             case 3: {
                Ed25519PublicKey publicKey = (Ed25519PublicKey) key;
@@ -226,18 +226,18 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
             }
             case 11: {
                HmacKey hmacKey = (HmacKey) key;
-               HmacMac mac = new HmacMac();
                // The algorithm name is "HMAC" followed by the hash type's string form.
                String algorithm = "HMAC" + hmacKey.parameters.hashType;
                byte[] keyBytes = ((SecretBytes) hmacKey.keyBytes.value).toByteArray();
                SecretKeySpec spec = new SecretKeySpec(keyBytes, "HMAC");
-               new HmacPrf(algorithm, spec);
+               HmacPrf prf = new HmacPrf(algorithm, spec);
                HmacParameters parameters = hmacKey.parameters;
-               hmacKey.outputPrefix.toByteArray();
+               byte[] outputPrefix = hmacKey.outputPrefix.toByteArray();
+               byte[] messageSuffix = new byte[0];
                if (parameters.variant.equals(HmacVariant.LEGACY)) {
-                  Arrays.copyOf(HmacMac.SUFFIX_BYTES, 1);
+                  messageSuffix = Arrays.copyOf(HmacMac.SUFFIX_BYTES, 1);
                }
-               return mac;
+               return new HmacMac(prf, parameters.tagSize, outputPrefix, messageSuffix);
             }
             default:
                KmsClients.get(((KmsAeadKey) key).parameters.keyUri);

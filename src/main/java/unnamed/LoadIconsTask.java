@@ -103,10 +103,10 @@ public final class LoadIconsTask extends AsyncTask {
                         this.view.iconCache.put(componentName, new WeakReference<Bitmap>(backPadDrawable));
                         tempResult.put(componentName, backPadDrawable);
                     } else {
-                        // One missing icon caches a null reference and ends the whole batch with a
-                        // null result. Later keys are not tried, and no view gets an image.
+                        // A missing icon caches a null reference; its view gets no image, and the
+                        // later keys are still tried.
                         this.view.iconCache.put(componentName, new WeakReference<Bitmap>(null));
-                        return result;
+                        continue;
                     }
                 }
             }

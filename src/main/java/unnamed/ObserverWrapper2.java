@@ -23,8 +23,8 @@ public final class ObserverWrapper2 implements LifecycleState, FunctionHolder {
         if (!(obj instanceof LifecycleState) || !(obj instanceof FunctionHolder)) {
             b = false;
         } else {
-            // Compares the wrapped function by identity, not by equals.
-            if (this.delegate == ((FunctionHolder) obj).getFunction()) {
+            // Compares the wrapped functions by equals, as hashCode does.
+            if (this.delegate.equals(((FunctionHolder) obj).getFunction())) {
                 b = true;
             } else {
                 b = false;

@@ -23,7 +23,7 @@ public final class RangedIntConverter
                 if ((v < this.min) || (v > this.max)) {
                     throw new ValueFormatException("int value out of range: " + v);
                 }
-                if ((allowZero) && (v == 0)) {
+                if ((!allowZero) && (v == 0)) {
                     throw new ValueFormatException("int value out of range: " + v);
                 }
                 return v;

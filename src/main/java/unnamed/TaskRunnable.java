@@ -192,11 +192,12 @@ public final class TaskRunnable implements Runnable {
                         Surface surface = mPlayerView.renderer.surface;
                         if (surface != null) {
                             try {
-                                // A failed setDataSource is only logged; surface setup and
-                                // preparation are still attempted.
+                                // A failed setDataSource is logged and ends the run: there is
+                                // nothing to prepare.
                                 mPlayerView.mediaPlayer.setDataSource(mPlayerView.videoPath);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             mPlayerView.mediaPlayer.setSurface(surface);
                             // Preparation is asynchronous and reports to the view, which is

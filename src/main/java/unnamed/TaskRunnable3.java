@@ -360,17 +360,14 @@ public final class TaskRunnable3 implements Runnable {
                 IconPackSource sourceCustomBean = (IconPackSource) colorPickerHelper.source;
                 // Without a package name no query runs and the callback gets null.
                 if (sourceCustomBean.packageName != null) {
-                    try {
-                        // Only the first column of the first row is read. A null or empty cursor,
-                        // or a swallowed query failure, leaves cachedNames holding whatever it
-                        // held before.
-                        Cursor cursor = ((Context) colorPickerHelper.context).getContentResolver().query(sourceCustomBean.buildUri("icon_back_name"), null, null, null, null);
+                    // Only the first column of the first row is read. A null or empty cursor, or a
+                    // swallowed query failure, leaves cachedNames holding whatever it held before.
+                    try (Cursor cursor = ((Context) colorPickerHelper.context).getContentResolver().query(sourceCustomBean.buildUri("icon_back_name"), null, null, null, null)) {
                         if (cursor != null) {
                             if (cursor.getCount() > 0) {
                                 cursor.moveToFirst();
                                 colorPickerHelper.cachedNames = IconBackProvider.parseNames(cursor.getString(0));
                             }
-                            cursor.close();
                         }
                     } catch (Exception ignore) {
                     }
@@ -390,14 +387,12 @@ public final class TaskRunnable3 implements Runnable {
                     // Unlike case 15, the shared list is emptied first, so a failed query yields
                     // an empty list rather than earlier names.
                     cacheArrayList.clear();
-                    try {
-                        Cursor cursor = ((Context) sourceEoHelper.context).getContentResolver().query(sourceCustomBean.buildUri("icon_decorator_name"), null, null, null, null);
+                    try (Cursor cursor = ((Context) sourceEoHelper.context).getContentResolver().query(sourceCustomBean.buildUri("icon_decorator_name"), null, null, null, null)) {
                         if (cursor != null) {
                             if (cursor.getCount() > 0) {
                                 cursor.moveToFirst();
                                 cacheArrayList.addAll(IconDecoratorProvider.parseNames(cursor.getString(0)));
                             }
-                            cursor.close();
                         }
                     } catch (Exception ignore) {
                     }

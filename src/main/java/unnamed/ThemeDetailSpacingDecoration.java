@@ -22,7 +22,7 @@ public final class ThemeDetailSpacingDecoration extends RecyclerView.ItemDecorat
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = RecyclerView.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         int spacing = activity.itemSpacing / 2;
         int bottomPadding = spacing;
         // The last two positions get 100dp of bottom padding instead of the half spacing.

@@ -6,6 +6,7 @@ public final class ThreeItemLayoutManager extends LinearLayoutManager {
     public final ItemListPanel holder;
 
     public ThreeItemLayoutManager(ItemListPanel holder) {
+        super(holder.context);
         this.holder = holder;
     }
 

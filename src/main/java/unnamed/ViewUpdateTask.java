@@ -197,6 +197,13 @@ public final class ViewUpdateTask implements Runnable {
                 }
 
                 Bitmap bitmap = callback2.bitmap;
+                // An interrupted wait leaves no capture: it ends as a failed write, with an empty
+                // path.
+                if (bitmap == null) {
+                    owner.imagePath = "";
+                    owner.post(new DispatchRunnable(14, callback, pendingCallbacks));
+                    break;
+                }
                 bitmap.getWidth();
                 bitmap.getHeight();
                 Context context = owner.context;

@@ -131,11 +131,11 @@ public class ActionTaskTest {
     }
 
     @Test
-    public void kind7ResetsCarouselThenThrows() {
+    public void kind7ResetsCarousel() {
         Carousel c = new Carousel(context);
         c.p = attach(new MotionLayout(context), 10, 10);
         c.p.setProgress(0.5f);
-        assertThrows(NullPointerException.class, () -> run(7, c));
+        run(7, c);
         assertEquals(0f, c.p.getProgress(), 0f);
     }
 
@@ -254,7 +254,7 @@ public class ActionTaskTest {
     @Test
     public void kind21AutoScrolls() {
         RecyclerView list = attach(new RecyclerView(context), 100, 200);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(context));
         AutoScrollHelper h = new AutoScrollHelper(list, new TouchCallback() {
             @Override
             public void onMove(RecyclerView rv, c0 dragged, View target) {
@@ -298,12 +298,12 @@ public class ActionTaskTest {
     }
 
     @Test
-    public void kind24CopiesNothing() {
+    public void kind24KeepsTheWallpapersItCopies() {
         MineWallpaperView v = new MineWallpaperView(context);
         run(24, v);
         v.wallpaperItems.add(new ThemeItem());
         run(24, v);
-        assertTrue(v.wallpaperItems.isEmpty());
+        assertEquals(1, v.wallpaperItems.size());
     }
 
     @Test
@@ -329,6 +329,23 @@ public class ActionTaskTest {
         run(26, s);
         assertEquals("1080x1920 15552000", s.outputSize.width + "x" + s.outputSize.height + " " + s.bitrate);
         assertTrue(s.executor.isShutdown() && a.isFinishing());
+    }
+
+    @Test
+    public void kind26ReportsAMissingInputOrSize() throws Exception {
+        VideoClipActivity a = start(VideoClipActivity.class);
+        VideoSource s = new VideoSource(context, "/no/in.mp4", "/no/dir/out.mp4");
+        s.callback = new TranscodeCallback(a);
+        run(26, s);
+        assertTrue(a.isFinishing());
+        VideoClipActivity b = start(VideoClipActivity.class);
+        String in = context.getCacheDir() + "/sizeless.mp4";
+        new File(in).createNewFile();
+        VideoSource t = new VideoSource(context, in, "/no/dir/out.mp4");
+        t.callback = new TranscodeCallback(b);
+        t.executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        run(26, t);
+        assertTrue(t.executor.isShutdown() && b.isFinishing());
     }
 
     @Test

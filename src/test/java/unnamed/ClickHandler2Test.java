@@ -130,9 +130,17 @@ public class ClickHandler2Test {
     public void kind6SavesPhoto() throws Exception {
         CropPhotoActivity c = cropper();
         click(6, c, R.id.btnSave);
-        assertTrue(new File(c.getFilesDir(), (String) c.rahmenData.photoNames.get(0)).exists());
+        String saved = (String) c.rahmenData.photoNames.get(0);
+        assertTrue(new File(c.getFilesDir(), saved).exists());
         assertEquals("com.xmodel.rahmen.ACTION_SHOW_RAHMEN_UPDATE_EVENT", shadowOf(app()).getBroadcastIntents().get(0).getAction());
         assertTrue(c.isFinishing());
+        // a write that fails (the files folder is gone) keeps the saved photo
+        CropPhotoActivity d = cropper();
+        d.rahmenData = c.rahmenData;
+        File files = d.getFilesDir();
+        assertTrue(files.renameTo(new File(files.getPath() + ".old")) && files.createNewFile());
+        click(6, d, R.id.btnSave);
+        assertEquals(Collections.singletonList(saved), d.rahmenData.photoNames);
         click(6, c = cropper());
         assertTrue(c.isFinishing() && c.rahmenData.photoNames.isEmpty());
     }

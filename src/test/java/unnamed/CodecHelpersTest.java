@@ -80,11 +80,12 @@ public class CodecHelpersTest {
     @Test
     public void rangedIntConverter() {
         RangedIntConverter c = new RangedIntConverter(-5, 10);
-        assertEquals(0, c.convert("0", null, null, false));
+        assertEquals(-5, c.convert("-5", null, null, false));
         assertEquals("int value out of range: 11", assertThrows(ValueFormatException.class, () -> c.convert("11", null, null, false)).getMessage());
         assertThrows(ValueFormatException.class, () -> c.convert("x", null, null, false));
-        c.allowZero = true;
         assertThrows(ValueFormatException.class, () -> c.convert("0", null, null, false));
+        c.allowZero = true;
+        assertEquals(0, c.convert("0", null, null, false));
     }
 
     @Test

@@ -125,6 +125,10 @@ public class DispatchRunnable2Test {
                 .getString("pref_icon_shape", null));
         assertTrue(r.get(0) instanceof IndexOutOfBoundsException);
         assertEquals("ok", r.get(1));
+        Rec cleared = new Rec();
+        run(applier, list(new ListItem()), cleared, 5);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("ok"), cleared);
     }
 
     @Test

@@ -41,7 +41,8 @@ public class LoadIconsTaskTest {
     @Test
     public void loadsIconsByKey() throws Exception {
         finish(start("x", icon));
-        assertTrue(a.getDrawable() == null && b.isEnabled() && b.hasOnClickListeners());
+        // a missing icon leaves its view empty, the next key still loads
+        assertTrue(!a.isEnabled() && !a.hasOnClickListeners() && b.getDrawable() != null);
         finish(start(icon));
         assertTrue(a.isEnabled() && a.getDrawable() != null);
         assertNotNull(((WeakReference) view.iconCache.get(icon)).get());

@@ -21,7 +21,7 @@ public class SmallTypesTest {
 
     @Test
     public void threeItemLayoutScrollsOnlyWithMoreThanThreeItems() {
-        ItemListPanel panel = new ItemListPanel();
+        ItemListPanel panel = new ItemListPanel(null);
         ThreeItemLayoutManager manager = new ThreeItemLayoutManager(panel);
         panel.items.addAll(List.of("a", "b", "c"));
         assertFalse(manager.f());
@@ -36,5 +36,13 @@ public class SmallTypesTest {
         new ObserverWrapper2(listener).onChanged("x");
         assertEquals(List.of("x"), seen);
         assertEquals(new ObserverWrapper2(listener), new ObserverWrapper2(listener));
+        // two equal listeners make equal observers
+        assertEquals(new ObserverWrapper2(new EqualListener(seen)), new ObserverWrapper2(new EqualListener(seen)));
+    }
+
+    record EqualListener(List<Object> seen) implements ValueListener {
+        public void invoke(Object value) {
+            seen.add(value);
+        }
     }
 }

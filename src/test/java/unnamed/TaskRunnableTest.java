@@ -229,6 +229,14 @@ public class TaskRunnableTest {
         idle(0);
         assertTrue(view.mediaPlayer.isLooping());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(view.mediaPlayer).getState());
+        // a video that cannot be read is not prepared (a device's player throws there)
+        MPlayerView missing = new MPlayerView(app());
+        missing.videoPath = "/missing.mp4";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(missing.videoPath), new java.io.IOException("missing"));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        missing.renderer.surface = view.renderer.surface;
+        run(9, new PlayerStartTask(missing));
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(missing.mediaPlayer).getState());
         view.renderer.surface.release();
     }
 

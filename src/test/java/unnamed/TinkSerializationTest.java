@@ -72,10 +72,12 @@ public class TinkSerializationTest {
         return new HmacKeyImpl(new HmacParams(32, 16, HmacHashType.SHA256, HmacVariant.TINK), new TaggedValue(12, ByteArrayValue.copyFrom(new byte[]{7})), 5);
     }
 
+    static KeyPair ecPair;
+
     static EcdsaPrivateKey ecdsaKey() throws Exception {
         KeyPairGenerator g = KeyPairGenerator.getInstance("EC");
         g.initialize(new ECGenParameterSpec("secp256r1"));
-        KeyPair pair = g.generateKeyPair();
+        KeyPair pair = ecPair = g.generateKeyPair();
         EcdsaParameters params = new EcdsaParameters(HashType.SHA256, SignatureEncoding.DER, CurveType.NIST_P256, KeyVariant.TINK);
         EcdsaPublicKey pub = new EcdsaPublicKey(params, ((ECPublicKey) pair.getPublic()).getW(), 5);
         return new EcdsaPrivateKey(pub, new TaggedValue(12, ((ECPrivateKey) pair.getPrivate()).getS()));
@@ -187,10 +189,20 @@ public class TinkSerializationTest {
 
     @Test
     public void legacyCreate() throws Exception {
-        assertTrue(new LegacyKeySerialization(2).create(ecdsaKey()) instanceof EcdsaSigner);
+        // the signer signs with the key, behind the TINK prefix of id 5
+        byte[] sig = ((EcdsaSigner) new LegacyKeySerialization(2).create(ecdsaKey())).sign(new byte[]{1});
+        Signature verifier = Signature.getInstance("SHA256withECDSA");
+        verifier.initVerify(ecPair.getPublic());
+        verifier.update(new byte[]{1});
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 5}, Arrays.copyOf(sig, 5));
+        assertTrue(verifier.verify(Arrays.copyOfRange(sig, 5, sig.length)));
+        // the MAC is keyed, cut to the tag size, and LEGACY appends a zero byte
         HmacParameters p = new HmacParameters(32, 16, HmacHashType.SHA256, HmacVariant.LEGACY);
-        HmacKey hmac = new HmacKey(p, new CoreState(12, SecretBytes.copyFrom(new byte[32])), 1);
-        assertTrue(new LegacyKeySerialization(11).create(hmac) instanceof HmacMac);
+        HmacKey hmac = new HmacKey(p, new CoreState(12, SecretBytes.copyFrom(filled(3))), 1);
+        javax.crypto.Mac jdk = javax.crypto.Mac.getInstance("HmacSHA256");
+        jdk.init(new javax.crypto.spec.SecretKeySpec(filled(3), "HmacSHA256"));
+        byte[] tag = Arrays.copyOf(jdk.doFinal(new byte[]{1, 0}), 16);
+        assertArrayEquals(proto(0, 0, 0, 0, 1, tag).toByteArray(), ((HmacMac) new LegacyKeySerialization(11).create(hmac)).computeMac(new byte[]{1}));
         KmsAeadKey kms = KmsAeadKey.create(new KmsAeadParameters("gcp-kms://k", KeyVariant.TINK), 1);
         assertEquals("No KMS client does support: gcp-kms://k", gse(() -> new LegacyKeySerialization(30).create(kms)));
     }

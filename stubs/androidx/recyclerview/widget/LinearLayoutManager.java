@@ -1,15 +1,17 @@
 // Stand-in for androidx LinearLayoutManager (AAR-only): lays items out in one vertical or horizontal list.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     /** 0 HORIZONTAL, 1 VERTICAL (the default). */
     final int orientation;
 
-    public LinearLayoutManager() {
-        this(1, false);
+    public LinearLayoutManager(Context context) {
+        this(context, 1, false);
     }
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         this.orientation = orientation;
     }
 

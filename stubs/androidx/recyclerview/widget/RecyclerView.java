@@ -82,9 +82,9 @@ public class RecyclerView extends ViewGroup {
         return MeasureSpec.makeMeasureSpec(parentSize, size == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
     }
 
-    /** The adapter position of an item view laid out by its RecyclerView; -1 (NO_POSITION) otherwise. */
-    public static int getChildAdapterPosition(View child) {
-        ViewHolder holder = child.getParent() instanceof RecyclerView ? ((RecyclerView) child.getParent()).getChildViewHolder(child) : null;
+    /** The adapter position of an item view laid out by this RecyclerView; -1 (NO_POSITION) otherwise. */
+    public int getChildAdapterPosition(View child) {
+        ViewHolder holder = getChildViewHolder(child);
         return holder == null ? -1 : holder.position;
     }
 

@@ -27,8 +27,6 @@ import com.model.creative.launcher.notificationbadge.ShowBadgeListenerService;
 import com.model.creative.launcher.setting.data.SettingData;
 import com.model.creative.launcher.util.AppUtil;
 
-import dalvik.system.ZipPathValidator;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
@@ -181,14 +179,6 @@ public class LauncherApplication extends Application implements ContextHolder, T
     public final void onCreate() {
         LauncherSettings$Favorites.init();
         LauncherSettings.WorkspaceScreens.init();
-        if (Utilities.ATLEAST_U) {
-            try {
-                // On Android 14 and up this clears the platform's default check on zip entry
-                // names. Any failure is ignored so startup continues.
-                ZipPathValidator.clearCallback();
-            } catch (Exception ignored) {
-            }
-        }
         super.onCreate();
 
         try {

@@ -73,7 +73,11 @@ public class LauncherApplicationTest {
     public void aSecondStartIsNoNewInstall() {
         SettingData.setDesktopGridRowDefault(app(), 7);
         SettingData.setIsFirstRunWelcome(app(), false);
+        // the check on zip entry names that the platform installs stays in force
+        dalvik.system.ZipPathValidator.Callback zipCheck = new dalvik.system.ZipPathValidator.Callback() { };
+        dalvik.system.ZipPathValidator.setCallback(zipCheck);
         app().onCreate();
+        assertSame(zipCheck, dalvik.system.ZipPathValidator.getInstance());
         assertEquals(7, prefs().getInt("pref_desktop_grid_row_default", 0));
         assertFalse(prefs().getBoolean("pref_is_first_run_welcome", true));
     }

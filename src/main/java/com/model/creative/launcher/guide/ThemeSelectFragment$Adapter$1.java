@@ -20,7 +20,7 @@ final class ThemeSelectFragment$Adapter$1 extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = RecyclerView.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         ThemeSelectFragment$Adapter owner = this.adapter;
         int gap;
         if (position == 0) {

@@ -30,9 +30,8 @@ final class ThemeSelectFragment$Adapter extends RecyclerView.Adapter {
         this.itemWidth = 0;
         this.itemHeight = 0;
         this.leftGap = 0;
-        this.fragment.getActivity();
         // Orientation 0 is horizontal, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getActivity(), 0, false));
         recyclerView.setAdapter(this);
         // Without a context, itemWidth, itemHeight and leftGap all stay 0.
         if (f.getContext() != null) {

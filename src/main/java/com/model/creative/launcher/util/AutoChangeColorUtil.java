@@ -189,8 +189,12 @@ public abstract class AutoChangeColorUtil {
         return paletteInt > num;
     }
 
-    public static void isSuperDark(WallpaperHolder wallpaperPalette) {
-        isLegibleOnWallpaper(Color.BLACK, Collections.unmodifiableList(wallpaperPalette.swatches));
+    /**
+     * True when swatches below 2.0 contrast against black weigh at least as much as those above. A
+     * null palette throws.
+     */
+    public static boolean isSuperDark(WallpaperHolder wallpaperPalette) {
+        return !isLegibleOnWallpaper(Color.BLACK, Collections.unmodifiableList(wallpaperPalette.swatches));
     }
 
     /**

@@ -80,7 +80,7 @@ public class FlipWidgetConfigBottomSheet extends DialogFragment {
             itemNames.add(String.valueOf(saved[1].get(i)));
         }
         RecyclerView list = new RecyclerView(dialog.getContext());
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(dialog.getContext()));
         list.setAdapter(adapter);
         MultiTypeHolder touch = new MultiTypeHolder(8, this);
         new AutoScrollHelper(list, new TouchCallback() {
