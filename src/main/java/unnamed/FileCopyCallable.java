@@ -21,14 +21,14 @@ public final class FileCopyCallable implements Callable {
     public final String name;
     public final File directory;
 
-    public FileCopyCallable(Context context, String str, String str2, File file, File file2, VoidCallback voidCallback, int i) {
-        this.mode = i;
+    public FileCopyCallable(Context context, String prefix, String name, File directory, File targetFile, VoidCallback onDone, int mode) {
+        this.mode = mode;
         this.context = context;
-        this.prefix = str;
-        this.name = str2;
-        this.directory = file;
-        this.targetFile = file2;
-        this.onDone = voidCallback;
+        this.prefix = prefix;
+        this.name = name;
+        this.directory = directory;
+        this.targetFile = targetFile;
+        this.onDone = onDone;
     }
 
     public final Object call() {
@@ -36,7 +36,6 @@ public final class FileCopyCallable implements Callable {
         switch (this.mode) {
             case 0:
                 file = PrefUtils.Companion.getFile(this.context, this.prefix, this.name);
-                String str = FileUtils.TAG;
                 // The resolved file must hold the new copy before it is copied on, or targetFile
                 // would get its old contents.
                 FileUtils.copyFile(new File(this.directory, this.name), file);
@@ -49,12 +48,9 @@ public final class FileCopyCallable implements Callable {
                 return Unit.INSTANCE;
             default:
                 file = PrefUtils.Companion.getFile(this.context, this.prefix, this.name);
-                String str2 = FileUtils.TAG;
                 FileUtils.copyFile(new File(this.directory, this.name), file);
-                String absolutePath2 = this.targetFile.getAbsolutePath();
-                FileUtils.copyToPath(file, absolutePath2);
-                DoneCallback onDone2 = (DoneCallback) this.onDone;
-                onDone2.invoke();
+                FileUtils.copyToPath(file, this.targetFile.getAbsolutePath());
+                ((DoneCallback) this.onDone).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ package unnamed;
 public final class FileSourceHolder implements SourceProvider {
     public final ThemeApplyHolder source;
 
-    public FileSourceHolder(ThemeApplyHolder l_param) {
-        this.source = l_param;
+    public FileSourceHolder(ThemeApplyHolder source) {
+        this.source = source;
     }
 }

@@ -28,8 +28,8 @@ public final class FragmentHolder {
     /**
      * Here the int becomes the id, and the holder starts detached but still RESUMED.
      */
-    public FragmentHolder(androidx.fragment.app.o fragment, int i) {
-        this.id = i;
+    public FragmentHolder(androidx.fragment.app.o fragment, int id) {
+        this.id = id;
         this.fragment = fragment;
         this.attached = false;
         this.currentState = LifecycleStateEnum.RESUMED;

@@ -9,12 +9,12 @@ public final class JobCancellationException extends CancellationException {
      */
     public final transient JobHandle job;
 
-    public JobCancellationException(String str, Throwable th, JobHandle jobHandle) {
-        super(str);
-        this.job = jobHandle;
+    public JobCancellationException(String message, Throwable cause, JobHandle job) {
+        super(message);
+        this.job = job;
         // The cause is set only when non-null, because initCause may be called only once.
-        if (th != null) {
-            initCause(th);
+        if (cause != null) {
+            initCause(cause);
         }
     }
 
