@@ -31,12 +31,12 @@ public final class FlipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        View view = ((FlipViewHolder) holder).itemView;
+        View view = holder.itemView;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // A view that has not been laid out yet can have null params. In that case they are
-        // created with full width (-1) and the current item height.
+        // created with full width and the current item height.
         if (layoutParams == null) {
-            layoutParams = new RecyclerView.LayoutParams(-1, this.flipWidgetView.itemHeight);
+            layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.flipWidgetView.itemHeight);
         }
         // The height is reapplied on every bind, so a changed itemHeight takes effect.
         layoutParams.height = this.flipWidgetView.itemHeight;
@@ -45,11 +45,11 @@ public final class FlipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, this.flipWidgetView.itemHeight);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.flipWidgetView.itemHeight);
         // The view type is the position, because getItemViewType returns it. A view can have only
         // one parent, so each item view must go into a single holder.
-        View childAt = (View) this.flipWidgetView.items.get(i);
-        childAt.setLayoutParams(params);
-        return new FlipViewHolder(childAt);
+        View itemView = (View) this.flipWidgetView.items.get(i);
+        itemView.setLayoutParams(params);
+        return new FlipViewHolder(itemView);
     }
 }

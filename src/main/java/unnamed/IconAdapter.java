@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.launcher.editlib.EditInfoActivity;
 
-import java.util.ArrayList;
-
 /**
  * Adapter position 0 is the title row. Position i shows iconIds[i - 1].
  */
@@ -29,7 +27,7 @@ public final class IconAdapter extends RecyclerView.Adapter implements View.OnCl
     @Override
     public final int getItemCount() {
         // one title row plus the icons
-        return ((ArrayList) this.activity.shapeData.iconIds).size() + 1;
+        return this.activity.shapeData.iconIds.size() + 1;
     }
 
     /**
@@ -52,7 +50,7 @@ public final class IconAdapter extends RecyclerView.Adapter implements View.OnCl
             EditInfoActivity editInfoActivity = (EditInfoActivity) shapeData.owner;
             Resources resources = editInfoActivity.getResources();
             int[] colors = editInfoActivity.colors;
-            Drawable drawable = resources.getDrawable(((Integer) ((ArrayList) shapeData.iconIds).get(position)).intValue());
+            Drawable drawable = resources.getDrawable(shapeData.iconIds.get(position).intValue());
             // Each color covers four icons, so icons 0-3 use colors[0] and 4-7 use colors[1].
             // colors needs at least ceil(count / 4) entries.
             int colorIndex = position / 4;
@@ -67,7 +65,7 @@ public final class IconAdapter extends RecyclerView.Adapter implements View.OnCl
             // kept. Every other caption is GONE.
             if (position == 2) {
                 textView.setText(editInfoActivity.getResources().getString(2131952149));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 if (!editInfoActivity.keepOriginalColors) {
                     textView.setTextColor(colors[colorIndex]);
                 }
@@ -76,15 +74,15 @@ public final class IconAdapter extends RecyclerView.Adapter implements View.OnCl
                 if (!editInfoActivity.keepOriginalColors) {
                     textView.setTextColor(colors[colorIndex]);
                 }
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             } else {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             ImageView checkView = iconHolder.check;
             // The check view may be absent from the layout. When present, it shows only on the
             // selected icon.
             if (checkView != null) {
-                checkView.setVisibility(shapeData.selectedIndex == position ? 0 : 8);
+                checkView.setVisibility(shapeData.selectedIndex == position ? View.VISIBLE : View.GONE);
             }
             // The tag and the click listener use the icon index, not the adapter position.
             itemView.setTag(Integer.valueOf(position));

@@ -34,7 +34,7 @@ public class IconPackApplier {
     public IconPackApplier(Context context, boolean preview) {
         this.context = context;
         this.preview = preview;
-        this.prefs = context.getSharedPreferences("icon_pack_prefs", 0);
+        this.prefs = context.getSharedPreferences("icon_pack_prefs", Context.MODE_PRIVATE);
     }
 
     /** The bundled option list (a JSON array of packs); empty when the asset is empty. */

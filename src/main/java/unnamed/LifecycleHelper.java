@@ -9,7 +9,7 @@ public abstract class LifecycleHelper {
     public static void injectReportFragment(Activity activity) {
         // From API 29 callbacks are registered directly. The fragment is still added on every
         // version.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ReportFragment.Companion.Companion.getClass();
             ReportHelper.registerCallbacks(activity);
         }

@@ -20,7 +20,7 @@ public final class ListUtils {
 
     /** Stores the icon shape launcher icons are drawn with. */
     public static void setIconShape(android.content.Context context, String shape) {
-        context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
+        context.getSharedPreferences(context.getPackageName() + "_preferences", android.content.Context.MODE_PRIVATE).edit()
                 .putString("pref_icon_shape", shape).apply();
     }
 
