@@ -33,15 +33,15 @@ public final class FolderExpandCallback implements Request.Callback {
     public final void onResult(ArrayList result) {
         ArrayList backgrounds = new ArrayList();
 
-        Iterator res;
-        for (res = result.iterator(); res.hasNext();) {
-            NodeBean nb = (NodeBean) res.next();
+        Iterator iterator;
+        for (iterator = result.iterator(); iterator.hasNext();) {
+            NodeBean node = (NodeBean) iterator.next();
             // Every node's resources must be a FolderExpandBgBean, or the cast throws. Name and
             // preview are written onto that object in place.
-            FolderExpandBgBean feb = (FolderExpandBgBean) nb.getResources();
-            feb.setName(nb.getName());
-            feb.setPreviewUrl(nb.getPreview());
-            backgrounds.add(feb);
+            FolderExpandBgBean background = (FolderExpandBgBean) node.getResources();
+            background.setName(node.getName());
+            background.setPreviewUrl(node.getPreview());
+            backgrounds.add(background);
         }
 
         // onResult and onUpgrade post different runnables with different trailing arguments and
@@ -61,11 +61,11 @@ public final class FolderExpandCallback implements Request.Callback {
         ArrayList backgrounds = new ArrayList();
 
         for (Iterator it = result.iterator(); it.hasNext();) {
-            NodeBean nb = (NodeBean) it.next();
-            FolderExpandBgBean feb = (FolderExpandBgBean) nb.getResources();
-            feb.setName(nb.getName());
-            feb.setPreviewUrl(nb.getPreview());
-            backgrounds.add(feb);
+            NodeBean node = (NodeBean) it.next();
+            FolderExpandBgBean background = (FolderExpandBgBean) node.getResources();
+            background.setName(node.getName());
+            background.setPreviewUrl(node.getPreview());
+            backgrounds.add(background);
         }
         container.post(new ViewUpdateTask(nodes, backgrounds, recyclerView, anchorView, 2));
     }

@@ -31,12 +31,12 @@ public final class LimitedInputStream extends FilterInputStream {
      * Returns -1 when the limit is used up, otherwise the request capped to what remains. For
      * example, with 10 remaining and 25 requested, it returns 10.
      */
-    public final long allowedCount(long that) {
-        int thisRemaining = this.remainingLimit;
-        if (thisRemaining == 0) {
+    public final long allowedCount(long requested) {
+        int remaining = this.remainingLimit;
+        if (remaining == 0) {
             return -1L;
         } else {
-            return thisRemaining != Integer.MIN_VALUE && that > (long)thisRemaining ? (long)thisRemaining : that;
+            return remaining != Integer.MIN_VALUE && requested > (long)remaining ? (long)remaining : requested;
         }
     }
 
@@ -73,8 +73,7 @@ public final class LimitedInputStream extends FilterInputStream {
         if (permitted == -1) {
             return -1;
         } else {
-            int count = permitted;
-            int bytesRead = super.read(buffer, byteOffset, count);
+            int bytesRead = super.read(buffer, byteOffset, permitted);
             this.consumeCount((long)bytesRead);
             return bytesRead;
         }
@@ -94,8 +93,7 @@ public final class LimitedInputStream extends FilterInputStream {
         if (permitted == -1L) {
             return 0L;
         } else {
-            long allowed = permitted;
-            long result = super.skip(allowed);
+            long result = super.skip(permitted);
             this.consumeCount(result);
             return result;
         }

@@ -34,8 +34,7 @@ public final class LoadIconsTask extends AsyncTask {
         if (view.resources == null) {
             PackageManager packageManager = view.context.getPackageManager();
             try {
-                Resources componentName = packageManager.getResourcesForApplication(packageName);
-                view.resources = componentName;
+                view.resources = packageManager.getResourcesForApplication(packageName);
             } catch (PackageManager.NameNotFoundException e) {
             }
         }
@@ -64,74 +63,73 @@ public final class LoadIconsTask extends AsyncTask {
         int i;
         if (this.keys != null && !this.isCancelled()) {
             int count = this.keys.size();
-            HashMap tempResult = new HashMap(count);
+            HashMap icons = new HashMap(count);
 
             for(i = 0; i < count; ++i) {
-                String componentName = (String)this.keys.get(i);
+                String key = (String)this.keys.get(i);
                 Bitmap cached;
                 // The cache holds weak references. A cleared or recycled bitmap is decoded again
                 // rather than reused.
-                if (this.view.iconCache.get(componentName) != null && (cached = (Bitmap)((WeakReference)this.view.iconCache.get(componentName)).get()) != null && !cached.isRecycled()) {
-                    tempResult.put(componentName, cached);
+                if (this.view.iconCache.get(key) != null && (cached = (Bitmap)((WeakReference)this.view.iconCache.get(key)).get()) != null && !cached.isRecycled()) {
+                    icons.put(key, cached);
                 } else {
-                    Bitmap backPadDrawable;
+                    Bitmap bitmap;
                     try {
                         // Each key is a drawable resource id in the target package.
-                        if (this.view.resources != null && componentName != null) {
+                        if (this.view.resources != null && key != null) {
                             this.view.context.getResources().getDimension(2131165315);
                             // A key that is not a number throws here; the catch below turns that
                             // into a null bitmap. An id of 0 also gives none.
-                            int resId = Integer.parseInt(componentName);
+                            int resId = Integer.parseInt(key);
                             if (resId != 0) {
                                 Drawable drawable = null;
                                 try {
-                                    ThreadLocal tempValue = ResourcesHelper.TEMP_VALUE;
                                     drawable = this.view.resources.getDrawableForDensity(resId, this.view.iconDensity, null);
                                 } catch (Resources.NotFoundException e) {
                                 }
-                                backPadDrawable = BitmapUtils.fromDrawable(drawable, this.view.context);
+                                bitmap = BitmapUtils.fromDrawable(drawable, this.view.context);
                             } else {
-                                backPadDrawable = null;
+                                bitmap = null;
                             }
                         } else {
-                            backPadDrawable = null;
+                            bitmap = null;
                         }
                     } catch (Exception | Error e) {
-                        backPadDrawable = null;
+                        bitmap = null;
                     }
-                    if (backPadDrawable != null && !backPadDrawable.isRecycled()) {
-                        this.view.iconCache.put(componentName, new WeakReference<Bitmap>(backPadDrawable));
-                        tempResult.put(componentName, backPadDrawable);
+                    if (bitmap != null && !bitmap.isRecycled()) {
+                        this.view.iconCache.put(key, new WeakReference<Bitmap>(bitmap));
+                        icons.put(key, bitmap);
                     } else {
                         // A missing icon caches a null reference; its view gets no image, and the
                         // later keys are still tried.
-                        this.view.iconCache.put(componentName, new WeakReference<Bitmap>(null));
+                        this.view.iconCache.put(key, new WeakReference<Bitmap>(null));
                         continue;
                     }
                 }
             }
 
-            result = tempResult;
+            result = icons;
         }
         return result;
     }
 
     @Override
     public final void onPostExecute(Object result) {
-        HashMap result2 = (HashMap)result;
+        HashMap icons = (HashMap)result;
         if (this.isCancelled()) {
-            result2 = null;
+            icons = null;
         }
 
-        if (result2 != null && this.imageViews != null) {
+        if (icons != null && this.imageViews != null) {
             // Views are matched to keys by index. A view with no key at its index, or whose bitmap
             // is missing, is disabled and loses its click listener.
             for(int i = 0; i < this.imageViews.size(); ++i) {
-                if ((WeakReference)this.imageViews.get(i) != null && (WeakReference)this.imageViews.get(i) != null && ((WeakReference)this.imageViews.get(i)).get() != null) {
+                if (this.imageViews.get(i) != null && ((WeakReference)this.imageViews.get(i)).get() != null) {
                     ImageView imageView = (ImageView)((WeakReference)this.imageViews.get(i)).get();
                     Bitmap value = null;
                     if (i < this.keys.size()) {
-                        value = (Bitmap)result2.get((String)this.keys.get(i));
+                        value = (Bitmap)icons.get(this.keys.get(i));
                     }
 
                     if (imageView != null && value != null) {
@@ -140,12 +138,12 @@ public final class LoadIconsTask extends AsyncTask {
                     } else {
                         imageView.setEnabled(false);
                         imageView.setOnClickListener(null);
-                        imageView.setImageBitmap((Bitmap)null);
+                        imageView.setImageBitmap(null);
                     }
                 }
             }
         }
 
-        super.onPostExecute(result2);
+        super.onPostExecute(icons);
     }
 }
