@@ -2,13 +2,11 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.pm.ResolveInfo;
-import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 
 import com.model.creative.launcher.AllAppsList;
 import com.model.creative.launcher.Launcher;
 import com.model.creative.launcher.LauncherModel;
-import com.model.creative.launcher.LauncherProvider;
 import com.model.creative.launcher.util.AppUtil;
 import com.model.creative.launcher.util.FileUtil;
 
@@ -33,14 +31,11 @@ public final class LauncherInitRunnable implements Runnable {
         Launcher launcher = this.launcher;
         switch (this.taskId) {
             case 0: {
-                BitmapDrawable sBackgroundIconBelow = Launcher.sBackgroundIconBelow;
                 // Step 0 only hands the work to the background executor.
                 BackgroundExecutor.execute(new LauncherTaskRunnable(launcher, 0));
                 return;
             }
             case 1: {
-                BitmapDrawable sBackgroundIconBelow = Launcher.sBackgroundIconBelow;
-                int composeWidgetId = LauncherProvider.COMPOSE_WIDGET_ID;
                 ArrayList<String> list = FileUtil.readAssetsRankPkgFile(launcher);
                 // An empty assets list falls back to this fixed list of packages. List order is
                 // kept in the result.
@@ -80,7 +75,6 @@ public final class LauncherInitRunnable implements Runnable {
                 }
             }
             case 2: {
-                BitmapDrawable sBackgroundIconBelow = Launcher.sBackgroundIconBelow;
                 int defaultVersion = PreferenceManager.getDefaultSharedPreferences(launcher).getInt("key_primary_version", 0);
                 // Runs for old users, or when no primary version is stored yet (0 is the default).
                 if (AppUtil.isOldUser(launcher) || defaultVersion == 0) {
