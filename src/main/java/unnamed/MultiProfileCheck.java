@@ -4,7 +4,6 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
-import java.util.WeakHashMap;
 
 /**
  * kind 0 checks the installed WebView package's version code; every other kind checks the
@@ -13,8 +12,8 @@ import java.util.WeakHashMap;
 public final class MultiProfileCheck extends ApiFeatureCheck {
    public final int kind;
 
-   public MultiProfileCheck(int kind, String str, String str2) {
-      super(1, str, str2);
+   public MultiProfileCheck(int kind, String publicName, String internalName) {
+      super(1, publicName, internalName);
       this.kind = kind;
    }
 
@@ -25,11 +24,10 @@ public final class MultiProfileCheck extends ApiFeatureCheck {
       switch (kind) {
          case 0:
             if (super.isSupported()) {
-               WeakHashMap cache = WebViewPackageCompat.cache;
                PackageInfo packageInfo;
                // API 26+ reads the current package directly. Older releases use a reflective
                // lookup, where any reflection failure leaves it null, so the check returns false.
-               if (Build.VERSION.SDK_INT >= 26) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                   packageInfo = Api26Helper.getCurrentWebViewPackage();
                } else {
                   packageInfo = null;
@@ -39,7 +37,7 @@ public final class MultiProfileCheck extends ApiFeatureCheck {
                   }
                }
                // API 28+ compares the long version code; older releases use the int versionCode.
-               if (packageInfo != null && (Build.VERSION.SDK_INT >= 28 ? Api28Helper.getLongVersionCode(packageInfo) : packageInfo.versionCode) >= 636700000L) {
+               if (packageInfo != null && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Api28Helper.getLongVersionCode(packageInfo) : packageInfo.versionCode) >= 636700000L) {
                   supported = true;
                }
             }

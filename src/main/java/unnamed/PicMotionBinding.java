@@ -61,7 +61,7 @@ public class PicMotionBinding {
         motionView = new MotionView(context, duration);
         seekBar = new TimeSeekBar(context);
         seekBar.setMax(duration);
-        root.addView(motionView, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(motionView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         root.addView(seekBar);
     }
 }

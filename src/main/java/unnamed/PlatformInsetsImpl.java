@@ -30,11 +30,11 @@ public class PlatformInsetsImpl extends WindowInsetsImpl {
     /** Type bits match the platform's WindowInsets.Type (1 status bars, 2 navigation bars, 4 caption bar, ...). */
     @Override
     public Insets getInsetsForType(int type) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return getSystemInsets();
         }
-        android.graphics.Insets i = platform.getInsets(type);
-        return new Insets(i.left, i.top, i.right, i.bottom);
+        android.graphics.Insets insets = platform.getInsets(type);
+        return new Insets(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     @Override
@@ -45,11 +45,11 @@ public class PlatformInsetsImpl extends WindowInsetsImpl {
 
     @Override
     public Insets getTappableElementInsets() {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return Insets.NONE;
         }
-        android.graphics.Insets i = platform.getTappableElementInsets();
-        return new Insets(i.left, i.top, i.right, i.bottom);
+        android.graphics.Insets insets = platform.getTappableElementInsets();
+        return new Insets(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
@@ -16,7 +17,7 @@ public final class PooledSlotHolder implements SlotHolder {
     public boolean setBitmapDrawable(Object resource, TransitionTarget target) {
         Drawable previous = target.getCurrentDrawable();
         if (previous == null) {
-            previous = new ColorDrawable(0);
+            previous = new ColorDrawable(Color.TRANSPARENT);
         }
         TransitionDrawable transition = new TransitionDrawable(new Drawable[] {previous, (Drawable) resource});
         transition.setCrossFadeEnabled(true);
