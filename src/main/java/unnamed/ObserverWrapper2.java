@@ -19,18 +19,18 @@ public final class ObserverWrapper2 implements LifecycleState, FunctionHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean b;
+        boolean same;
         if (!(obj instanceof LifecycleState) || !(obj instanceof FunctionHolder)) {
-            b = false;
+            same = false;
         } else {
             // Compares the wrapped functions by equals, as hashCode does.
             if (this.delegate.equals(((FunctionHolder) obj).getFunction())) {
-                b = true;
+                same = true;
             } else {
-                b = false;
+                same = false;
             }
         }
-        return b;
+        return same;
     }
 
     public final int hashCode() {

@@ -12,26 +12,26 @@ public final class PagerListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(float f, int i) {
+    public final void onPageScrolled(float offset, int offsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Case order has no effect. Kind 0 needs a MainActivity target, and any other kind needs a
         // PagerHost.
         switch (kind) {
             default:
-                ((PagerHost) target).selectPage(i);
+                ((PagerHost) target).selectPage(position);
                 break;
             case 0: {
                 final MainActivity mainActivity = (MainActivity) target;
                 // The selected page index is turned into a tab by the activity's tab bar, and that
                 // tab is then selected.
-                mainActivity.getBinding().tabs.o(mainActivity.getBinding().tabs.k(i), true);
+                mainActivity.getBinding().tabs.o(mainActivity.getBinding().tabs.k(position), true);
 
             }
         }

@@ -11,7 +11,6 @@ public final class PooledQueue extends ObjectPool {
     public PooledQueue(int mode) {
         super();
         this.mode = mode;
-        char[] table = CharTable.chars;
         this.pool = new ArrayDeque(20);
     }
 
