@@ -73,7 +73,7 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
             default:
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // From API 28 the handler is built by AsyncHandlerFactory instead of by
                     // reflection.
                     handler = AsyncHandlerFactory.create(mainLooper);
@@ -144,7 +144,7 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
     public MultiTypeHolder(Uri metadataUri, ClipDescription description, Uri dataUri) {
         this.type = 25;
         // From API 25 the platform content info is wrapped, otherwise the compat version.
-        this.target = Build.VERSION.SDK_INT >= 25 ? new PlatformInputContentInfo(metadataUri, description, dataUri) : new CompatInputContentInfo(metadataUri, description, dataUri, 20);
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new PlatformInputContentInfo(metadataUri, description, dataUri) : new CompatInputContentInfo(metadataUri, description, dataUri, 20);
     }
 
     public MultiTypeHolder(EditText context) {
@@ -344,17 +344,17 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
         if (fromHolder.getItemViewType() == 1 || toHolder.getItemViewType() == 1) {
             return false;
         }
-        int bindingAdapterPosition = fromHolder.getBindingAdapterPosition();
-        int bindingAdapterPosition2 = toHolder.getBindingAdapterPosition();
+        int fromPosition = fromHolder.getBindingAdapterPosition();
+        int toPosition = toHolder.getBindingAdapterPosition();
         // The four lists are parallel by index, so all are swapped together to keep each row's
         // data aligned.
-        if (bindingAdapterPosition < FlipWidgetConfigBottomSheet.getItems(flipWidgetConfigBottomSheet).size() && bindingAdapterPosition2 < FlipWidgetConfigBottomSheet.getItems(flipWidgetConfigBottomSheet).size()) {
-            Collections.swap(FlipWidgetConfigBottomSheet.getItems(flipWidgetConfigBottomSheet), bindingAdapterPosition, bindingAdapterPosition2);
-            Collections.swap(FlipWidgetConfigBottomSheet.getItemIds(flipWidgetConfigBottomSheet), bindingAdapterPosition, bindingAdapterPosition2);
-            Collections.swap(FlipWidgetConfigBottomSheet.getItemTypes(flipWidgetConfigBottomSheet), bindingAdapterPosition, bindingAdapterPosition2);
-            Collections.swap(FlipWidgetConfigBottomSheet.getItemNames(flipWidgetConfigBottomSheet), bindingAdapterPosition, bindingAdapterPosition2);
+        if (fromPosition < FlipWidgetConfigBottomSheet.getItems(flipWidgetConfigBottomSheet).size() && toPosition < FlipWidgetConfigBottomSheet.getItems(flipWidgetConfigBottomSheet).size()) {
+            Collections.swap(FlipWidgetConfigBottomSheet.getItems(flipWidgetConfigBottomSheet), fromPosition, toPosition);
+            Collections.swap(FlipWidgetConfigBottomSheet.getItemIds(flipWidgetConfigBottomSheet), fromPosition, toPosition);
+            Collections.swap(FlipWidgetConfigBottomSheet.getItemTypes(flipWidgetConfigBottomSheet), fromPosition, toPosition);
+            Collections.swap(FlipWidgetConfigBottomSheet.getItemNames(flipWidgetConfigBottomSheet), fromPosition, toPosition);
         }
-        FlipWidgetConfigBottomSheet.getAdapter(flipWidgetConfigBottomSheet).notifyItemMoved(bindingAdapterPosition, bindingAdapterPosition2);
+        FlipWidgetConfigBottomSheet.getAdapter(flipWidgetConfigBottomSheet).notifyItemMoved(fromPosition, toPosition);
         // The new order of types and ids is saved after every move.
         FlipWidgetView.saveItems(FlipWidgetConfigBottomSheet.getHostContext(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getItemTypes(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getItemIds(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getWidgetId(flipWidgetConfigBottomSheet));
         return true;
@@ -420,12 +420,12 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
 
     @Override
     public void returnSelectedItem(int position, FreeStyleItemBean bean) {
-        // Result -1 is Activity.RESULT_OK, and the activity closes right after.
+        // The activity closes right after setting its result.
         Intent intent = new Intent();
         intent.putExtra("extra_select_position", position);
         intent.putExtra("item_name", bean);
         FreeStyleSelectStyleActivity freeStyleSelectStyleActivity = (FreeStyleSelectStyleActivity) this.target;
-        freeStyleSelectStyleActivity.setResult(-1, intent);
+        freeStyleSelectStyleActivity.setResult(Activity.RESULT_OK, intent);
         freeStyleSelectStyleActivity.finish();
     }
 
@@ -453,10 +453,9 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
      */
     public String getFlagsLabel(Format format) {
         Resources resources = (Resources) this.target;
-        int flags = format.roleFlags;
         int roleFlags = format.roleFlags;
         String label = "";
-        if ((flags & 2) != 0) {
+        if ((roleFlags & 2) != 0) {
             label = resources.getString(2131952223);
         }
         if ((roleFlags & 4) != 0) {
@@ -492,7 +491,7 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
                 builder.append(iterator.next());
                 first = false;
             }
-            throw new NullPointerException(message.append(((StringBuilder) builder.append(']')).toString()).toString());
+            throw new NullPointerException(message.append(builder.append(']').toString()).toString());
         }
         Iterator<?> valueIterator = valueList.iterator();
         if (valueIterator.hasNext()) {
@@ -543,8 +542,8 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
                 int min = Math.min(20, wallpaperItems.size());
                 currentItems.addAll((Collection) shuffled.subList(0, min));
                 if (liveWallpaperFeedView.getWallpaperItems().size() > 0) {
-                    // 8 is View.GONE; the loading view hides once items exist.
-                    liveWallpaperFeedView.getBinding().loadingView.setVisibility(8);
+                    // The loading view hides once items exist.
+                    liveWallpaperFeedView.getBinding().loadingView.setVisibility(View.GONE);
                 }
                 liveWallpaperFeedView.getAdapter().notifyDataSetChanged();
             }
@@ -612,9 +611,9 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
         itemsByTitle.size();
         // The first item active for panel.activeState becomes activeItem. If none is active, the
         // previous activeItem stays.
-        for (TabItem remoteTabItemData2 : (List<TabItem>) remoteTabGroups) {
-            if (remoteTabItemData2.isActive(panel.activeState)) {
-                panel.activeItem = remoteTabItemData2;
+        for (TabItem tabItem : (List<TabItem>) remoteTabGroups) {
+            if (tabItem.isActive(panel.activeState)) {
+                panel.activeItem = tabItem;
                 break;
             }
         }
