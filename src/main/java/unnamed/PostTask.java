@@ -123,7 +123,7 @@ public final class PostTask implements Runnable {
                 Trace.beginSection(TraceLabels.clip("TypefaceCompat.createFromFontInfo"));
                 Typeface typeface;
                 try {
-                    typeface = TypefaceFactory.impl.createFromFontInfo(worker.context, fonts, 0 /* style */);
+                    typeface = TypefaceFactory.impl.createFromFontInfo(worker.context, fonts, Typeface.NORMAL);
                 } finally {
                     Trace.endSection();
                 }
@@ -178,7 +178,6 @@ public final class PostTask implements Runnable {
 
     private final void kind26() {
         MineThemeTabView mineThemeTabView = (MineThemeTabView) target;
-        int i = MineThemeTabView.tabCount;
         mineThemeTabView.refresh();
     }
 
@@ -193,7 +192,6 @@ public final class PostTask implements Runnable {
     private final void kind22() {
         LegacyPlayerControlView legacyPlayerControlView = (LegacyPlayerControlView) target;
 
-        int legacyPlayerControlViewFlags = LegacyPlayerControlView.L;
         PostTask hideAction = legacyPlayerControlView.p;
         TimeBar timeBar = legacyPlayerControlView.m;
         if (legacyPlayerControlView.c() && legacyPlayerControlView.x) {
@@ -258,8 +256,8 @@ public final class PostTask implements Runnable {
     }
 
     private final void kind7() {
-        // Rebuilds tabs and pager state on the model. H is cleared and g notified before any tab
-        // work.
+        // Rebuilds tabs and pager state on the model. pageViews is cleared and sectionAdapter
+        // notified before any tab work.
         com.android.customization.model.color.ColorOptionsModel model =
                 (com.android.customization.model.color.ColorOptionsModel) ((TypedWrapper) target).payload;
         boolean isGroupColorMode = model.useHueSlider;
@@ -268,8 +266,8 @@ public final class PostTask implements Runnable {
         model.pageViews.clear();
         model.sectionAdapter.notifyDataSetChanged();
 
-        // When F is set, all tab setup is skipped and only the pager-input and count-text steps
-        // run.
+        // When singlePage is set, all tab setup is skipped and only the pager-input and count-text
+        // steps run.
         if (!model.singlePage) {
             if (model.separateSections) {
                 model.secondSectionAdapter.notifyDataSetChanged();
@@ -280,14 +278,14 @@ public final class PostTask implements Runnable {
                     tab.setText(2131953899);
                     model.tabLayout.c(tab, 0);
                 }
-                TabLayout tab2 = model.secondTabLayout;
-                if (tab2 != null && tab2.getTabCount() == 0) {
-                    TabLayout.Tab tab3 = model.secondTabLayout.l();
-                    tab3.setText(2131953339);
-                    model.secondTabLayout.c(tab3, 0);
+                TabLayout secondTabLayout = model.secondTabLayout;
+                if (secondTabLayout != null && secondTabLayout.getTabCount() == 0) {
+                    TabLayout.Tab customTab = model.secondTabLayout.l();
+                    customTab.setText(2131953339);
+                    model.secondTabLayout.c(customTab, 0);
                 }
-                // With i empty, the first tab is disabled and the method returns early. This skips
-                // setUserInputEnabled(false) and the count text.
+                // With wallpaperOptions empty, the first tab is disabled and the method returns
+                // early. This skips setUserInputEnabled(false) and the count text.
                 if (model.wallpaperOptions.isEmpty()) {
                     model.tabLayout.k(0).view.setEnabled(false);
                     model.pager.h(0, false);
@@ -300,8 +298,8 @@ public final class PostTask implements Runnable {
                 TabLayout tabLayout = model.tabLayout;
                 if (tabLayout != null && tabLayout.getTabCount() == 0) {
                     if (isGroupColorMode) {
-                        // b and originTabList are read at the same index, so b must be at least as
-                        // long. Each tab goes to the position unboxed from originTabList, and a
+                        // sectionNames and originTabList are read at the same index, so sectionNames
+                        // must be at least as long. Each tab goes to the position unboxed from originTabList, and a
                         // null entry throws.
                         for (int i = 0; i < originTabList.size(); i++) {
                             TabLayout.Tab tab = model.tabLayout.l();
@@ -310,12 +308,12 @@ public final class PostTask implements Runnable {
                             Objects.toString(originTabList.get(i));
                         }
                     } else {
-                        TabLayout.Tab tab4 = model.tabLayout.l();
-                        tab4.setText(2131953899);
-                        model.tabLayout.c(tab4, 0);
-                        TabLayout.Tab tab5 = model.tabLayout.l();
-                        tab5.setText(2131953339);
-                        model.tabLayout.c(tab5, 1);
+                        TabLayout.Tab wallpaperTab = model.tabLayout.l();
+                        wallpaperTab.setText(2131953899);
+                        model.tabLayout.c(wallpaperTab, 0);
+                        TabLayout.Tab customTab = model.tabLayout.l();
+                        customTab.setText(2131953339);
+                        model.tabLayout.c(customTab, 1);
                     }
                 }
                 // Same early return as above, but the pager is moved to page 1.
@@ -324,7 +322,7 @@ public final class PostTask implements Runnable {
                     model.pager.h(1, false);
                     return;
                 } else {
-                    // When v holds no value, DefaultPageSupplier provides the page.
+                    // When savedPage holds no value, DefaultPageSupplier provides the page.
                     int pos = (Integer) model.savedPage.orElseGet(new DefaultPageSupplier(model));
                     model.pager.h(pos, false);
                 }
@@ -332,8 +330,8 @@ public final class PostTask implements Runnable {
         }
 
         model.pager.setUserInputEnabled(false);
-        // The count text is set only when z exists and queryCount reports more than one. Its
-        // arguments are o.size() and an integer resource.
+        // The count text is set only when countText exists and queryCount reports more than one.
+        // Its arguments are activeOptions.size() and an integer resource.
         if (model.countText != null && ContextUtils.queryCount(context) > 1) {
             model.countText.setText(context.getResources().getString(
                     2131952417,
