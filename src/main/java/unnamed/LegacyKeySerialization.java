@@ -67,7 +67,7 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
    }
 
    public static void throwIllegalStateWithValue(Object value, String message) {
-      throw new IllegalStateException(new StringBuilder(message).append(value).toString().toString());
+      throw new IllegalStateException(new StringBuilder(message).append(value).toString());
    }
 
    public static void throwWrapped(Throwable cause) {
@@ -81,14 +81,11 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
       // envelope AEAD parameters.
       switch (this.variant) {
          case 12: {
-            KeyTemplateProto template = (KeyTemplateProto) serialization.template;
+            KeyTemplateProto template = serialization.template;
             // On a type URL mismatch the method returns null if reportWrongValue returns.
             if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                HmacKeyFormat keyFormat;
                try {
-                  if (false) {
-                     throw (ProtoParseException) null;
-                  }
                   keyFormat = HmacKeyFormat.parseFrom(template.getValue(), ProtoRegistry.empty());
                } catch (ProtoParseException e) {
                   throw new GeneralSecurityException("Parsing HmacParameters failed: ", e);
@@ -113,13 +110,10 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
             return parameters;
          }
          case 23: {
-            KeyTemplateProto template = (KeyTemplateProto) serialization.template;
+            KeyTemplateProto template = serialization.template;
             if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
                KmsAeadKeyFormat keyFormat;
                try {
-                  if (false) {
-                     throw (ProtoParseException) null;
-                  }
                   keyFormat = KmsAeadKeyFormat.parseFrom(template.getValue(), ProtoRegistry.empty());
                } catch (ProtoParseException e) {
                   throw new GeneralSecurityException("Parsing KmsAeadKeyFormat failed: ", e);
@@ -133,13 +127,10 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
             return parameters;
          }
          default: {
-            KeyTemplateProto template = (KeyTemplateProto) serialization.template;
+            KeyTemplateProto template = serialization.template;
             if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
                KmsEnvelopeAeadKeyFormat keyFormat;
                try {
-                  if (false) {
-                     throw (ProtoParseException) null;
-                  }
                   keyFormat = KmsEnvelopeAeadKeyFormat.parseFrom(template.getValue(), ProtoRegistry.empty());
                } catch (ProtoParseException e) {
                   throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
@@ -183,8 +174,8 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
                EnumConverter curveConverter = EcdsaEnumConverters.CURVE_CONVERTER;
                EcdsaParameters parameters = publicKey.parameters;
                ECParameterSpec params = CommonUtils.toEcParameterSpec((CurveType) curveConverter.convert(parameters.curveType));
-               BigInteger s = (BigInteger) privateKey.privateValue.value;
-               ECPrivateKeySpec privateKeySpec = new ECPrivateKeySpec(s, params);
+               BigInteger privateValue = (BigInteger) privateKey.privateValue.value;
+               ECPrivateKeySpec privateKeySpec = new ECPrivateKeySpec(privateValue, params);
                // The preferred provider is used when there is one. Otherwise the key factory comes
                // from the engine factory policy.
                ECPrivateKey ecPrivateKey = (ECPrivateKey) (provider != null ? KeyFactory.getInstance("EC", provider)
@@ -259,9 +250,6 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
             case 13:
                if (keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                   try {
-                     if (false) {
-                        throw (ProtoParseException) null;
-                     }
                      HmacKeyProto keyProto = HmacKeyProto.parseFrom(keySerialization.value, ProtoRegistry.empty());
                      if (keyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -294,9 +282,6 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
             case 24:
                if (keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
                   try {
-                     if (false) {
-                        throw (ProtoParseException) null;
-                     }
                      KmsAeadKeyProto keyProto = KmsAeadKeyProto.parseFrom(keySerialization.value, ProtoRegistry.empty());
                      if (keyProto.getVersion() != 0) {
                         // The message embeds the whole parsed proto.
@@ -316,9 +301,6 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
             default:
                if (keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
                   try {
-                     if (false) {
-                        throw (ProtoParseException) null;
-                     }
                      KmsEnvelopeAeadKeyProto keyProto = KmsEnvelopeAeadKeyProto.parseFrom(keySerialization.value, ProtoRegistry.empty());
                      if (keyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("KmsEnvelopeAeadKeys are only accepted with version 0, got "
