@@ -45,20 +45,20 @@ public final class ProtoSettings extends LiteMessage {
                 message = DEFAULT_INSTANCE.newInstance();
                 try {
                     Schema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
-                    CodedInputReader reader = (CodedInputReader) input.reader;
+                    CodedInputReader reader = input.reader;
                     schema.mergeFrom(message, reader == null ? new CodedInputReader(input) : reader, registry);
                     schema.makeImmutable(message);
                 } catch (InvalidProtoException e) {
                     if (!e.fromStream) throw e;
                     throw new InvalidProtoException(e.getMessage(), e);
-                } catch (UninitializedException e2) {
-                    throw new InvalidProtoException(e2.getMessage());
-                } catch (IOException e3) {
-                    if (e3.getCause() instanceof InvalidProtoException) throw ((InvalidProtoException) e3.getCause());
-                    throw new InvalidProtoException(e3.getMessage(), e3);
-                } catch (RuntimeException e4) {
-                    if (e4.getCause() instanceof InvalidProtoException) throw ((InvalidProtoException) e4.getCause());
-                    throw e4;
+                } catch (UninitializedException e) {
+                    throw new InvalidProtoException(e.getMessage());
+                } catch (IOException e) {
+                    if (e.getCause() instanceof InvalidProtoException) throw ((InvalidProtoException) e.getCause());
+                    throw new InvalidProtoException(e.getMessage(), e);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtoException) throw ((InvalidProtoException) e.getCause());
+                    throw e;
                 }
                 input.checkLastTagWas(0);
             }
@@ -68,22 +68,21 @@ public final class ProtoSettings extends LiteMessage {
             }
             return (ProtoSettings) message;
 
-        } catch (Throwable e8) {
-            throw rethrow(e8);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (ViewInflater.methodIndex(i)) {
+    public final Object dynamicMethod(int code) {
+        switch (ViewInflater.methodIndex(code)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
                 Object[] objArr = {"flags_", FlagsVerifier.INSTANCE};
-                ProtoSettings protoSettings = DEFAULT_INSTANCE;
-                return new RawMessageInfo(protoSettings, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
             case 3:
                 return new ProtoSettings();
@@ -92,19 +91,19 @@ public final class ProtoSettings extends LiteMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser currentVar = ProtoSettings.parser;
-                if (currentVar == null) {
-                    MessageParser currentVarQ;
+                MessageParser current = ProtoSettings.parser;
+                if (current == null) {
+                    MessageParser created;
                     synchronized (ProtoSettings.class) {
-                        currentVarQ = ProtoSettings.parser;
-                        if (currentVarQ == null) {
-                            currentVarQ = new MessageParser();
-                            ProtoSettings.parser = currentVarQ;
+                        created = ProtoSettings.parser;
+                        if (created == null) {
+                            created = new MessageParser();
+                            ProtoSettings.parser = created;
                         }
                     }
-                    return currentVarQ;
+                    return created;
                 }
-                return currentVar;
+                return current;
             default:
                 ExceptionUtils.unsupportedOperation();
                 return null;
