@@ -152,13 +152,13 @@ public class MultiTypeHolderTest {
 
     @Test
     public void type13QueriesProvider() {
-        Provider provider = Robolectric.setupContentProvider(Provider.class, "h4.suggest");
-        Uri uri = Uri.parse("content://h4.suggest/search");
+        Provider provider = Robolectric.setupContentProvider(Provider.class, "test.suggest");
+        Uri uri = Uri.parse("content://test.suggest/search");
         Cursor cursor = new MultiTypeHolder(app(), uri).queryProvider(uri, new String[]{"name"}, new String[]{"cat"});
         assertTrue(cursor.moveToFirst());
         assertEquals("query = ?", provider.selection);
         assertArrayEquals(new String[]{"cat"}, provider.args);
-        Uri none = Uri.parse("content://h4.none/search");
+        Uri none = Uri.parse("content://test.none/search");
         assertNull(new MultiTypeHolder(app(), none).queryProvider(none, null, null));
     }
 
