@@ -25,12 +25,12 @@ public final class FlipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     // Each position uses its own view type, so every child view gets its own holder.
     @Override
-    public final int getItemViewType(int i) {
-        return i;
+    public final int getItemViewType(int position) {
+        return position;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View view = holder.itemView;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // A view that has not been laid out yet can have null params. In that case they are
@@ -44,11 +44,11 @@ public final class FlipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.flipWidgetView.itemHeight);
         // The view type is the position, because getItemViewType returns it. A view can have only
         // one parent, so each item view must go into a single holder.
-        View itemView = (View) this.flipWidgetView.items.get(i);
+        View itemView = (View) this.flipWidgetView.items.get(viewType);
         itemView.setLayoutParams(params);
         return new FlipViewHolder(itemView);
     }

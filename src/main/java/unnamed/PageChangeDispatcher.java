@@ -13,9 +13,9 @@ public final class PageChangeDispatcher extends PageChangeAdapter {
     public final int kind;
     public final Object target;
 
-    public PageChangeDispatcher(int kind, Object data) {
+    public PageChangeDispatcher(int kind, Object target) {
         this.kind = kind;
-        this.target = data;
+        this.target = target;
     }
 
     @Override
