@@ -26,17 +26,17 @@ public final class AnimationListener extends AnimatorListenerAdapter {
             case 0:
                 View view = manager.controlsBackground;
                 if (view != null) {
-                    // INVISIBLE (4) keeps each view's layout space. Any of these views may be null
+                    // INVISIBLE keeps each view's layout space. Any of these views may be null
                     // and is then skipped.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 View view2 = manager.centerControls;
                 if (view2 != null) {
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                 }
                 View view3 = manager.bottomBar;
                 if (view3 != null) {
-                    view3.setVisibility(4);
+                    view3.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 1:
@@ -45,7 +45,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
             default:
                 View view4 = manager.basicControls;
                 if (view4 != null) {
-                    view4.setVisibility(4);
+                    view4.setVisibility(View.INVISIBLE);
                 }
                 break;
         }
@@ -79,7 +79,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
                 if (view2 != null) {
                     // Extra controls are shown when the animation starts. Basic controls are
                     // hidden when it ends.
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 return;
         }

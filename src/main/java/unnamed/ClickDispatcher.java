@@ -127,9 +127,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String savePath = frameEditActivity.getFrameView().savePath;
                 // Without a save path nothing is shown or saved.
                 if (savePath != null) {
-                    // Visibility 0 is VISIBLE. The progress overlay is shown before the background
-                    // save starts.
-                    frameEditActivity.getBinding().progressLayout.setVisibility(0);
+                    // The progress overlay is shown before the background save starts.
+                    frameEditActivity.getBinding().progressLayout.setVisibility(View.VISIBLE);
                     frameEditActivity.getBinding().progressText.setText("Saving");
                     FrameCanvasView frameView = frameEditActivity.getFrameView();
                     TaskRunnable3 saveCallback = new TaskRunnable3(9, frameEditActivity, savePath);
@@ -259,12 +258,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 22:
                 SearchActivity searchActivity = (SearchActivity) target;
-                // Empties the query, shows the suggestion and history layouts (0 is VISIBLE) and
-                // removes the clear button (8 is GONE).
+                // Empties the query, shows the suggestion and history layouts and removes the clear
+                // button.
                 searchActivity.binding.searchInput.setText("");
-                searchActivity.binding.suggestionLayout.setVisibility(0);
-                searchActivity.binding.historyLayout.setVisibility(0);
-                searchActivity.binding.clearButton.setVisibility(8);
+                searchActivity.binding.suggestionLayout.setVisibility(View.VISIBLE);
+                searchActivity.binding.historyLayout.setVisibility(View.VISIBLE);
+                searchActivity.binding.clearButton.setVisibility(View.GONE);
                 return;
             case 23:
                 SetDefaultLauncherActivity setDefaultLauncherActivity = (SetDefaultLauncherActivity) target;
@@ -292,8 +291,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ThemeSearchMainActivity themeSearchMainActivity = (ThemeSearchMainActivity) target;
                 // Empties the query, hides the clear button and shows the suggestions.
                 themeSearchMainActivity.getBinding().searchInput.setText("");
-                themeSearchMainActivity.getBinding().clearButton.setVisibility(8);
-                themeSearchMainActivity.getBinding().suggestionLayout.setVisibility(0);
+                themeSearchMainActivity.getBinding().clearButton.setVisibility(View.GONE);
+                themeSearchMainActivity.getBinding().suggestionLayout.setVisibility(View.VISIBLE);
                 return;
             case 28:
                 ToolbarActivity toolbarActivity = (ToolbarActivity) target;

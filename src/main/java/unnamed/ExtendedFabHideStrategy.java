@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -34,7 +35,7 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
         ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
         extendedFloatingActionButton.t = 0;
         if (!this.hidden) {
-            extendedFloatingActionButton.setVisibility(8);
+            extendedFloatingActionButton.setVisibility(View.GONE);
         }
     }
 
@@ -50,14 +51,14 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
         // Reset after that cancel, so a flag it sets does not carry into this run.
         this.hidden = false;
         ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
-        // Kept visible (0) while the animation runs; onAnimationEnd sets GONE.
-        extendedFloatingActionButton.setVisibility(0);
+        // Kept visible while the animation runs; onAnimationEnd sets GONE.
+        extendedFloatingActionButton.setVisibility(View.VISIBLE);
         extendedFloatingActionButton.t = 1;
     }
 
     @Override
     public final void hide() {
-        this.fab.setVisibility(8);
+        this.fab.setVisibility(View.GONE);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
         ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
         int visibility = extendedFloatingActionButton.getVisibility();
         int i = extendedFloatingActionButton.t;
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             if (i == 1) {
                 return true;
             }
