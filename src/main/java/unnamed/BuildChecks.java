@@ -6,6 +6,6 @@ import android.os.Build;
 public final class BuildChecks {
     /** True from API 24 (Nougat), where WallpaperManager takes flags. */
     public static boolean isNewApi() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 }

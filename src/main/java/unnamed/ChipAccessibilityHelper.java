@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.SoundEffectConstants;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.chip.Chip;
 
@@ -42,8 +45,8 @@ public final class ChipAccessibilityHelper extends VirtualViewTouchHelper {
 
     @Override
     public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
-        // 16 is the accessibility click action, the only action handled here.
-        if (action != 16) {
+        // The click action is the only action handled here.
+        if (action != AccessibilityNodeInfo.ACTION_CLICK) {
             return false;
         }
         Chip owner = this.chip;
@@ -55,7 +58,7 @@ public final class ChipAccessibilityHelper extends VirtualViewTouchHelper {
         }
         // The click sound plays even without a listener, and in that case the method returns
         // false.
-        owner.playSoundEffect(0);
+        owner.playSoundEffect(SoundEffectConstants.CLICK);
         boolean handled = true;
         View.OnClickListener onClickListener = owner.onCloseIconClickListener;
         if (onClickListener != null) {
@@ -64,8 +67,8 @@ public final class ChipAccessibilityHelper extends VirtualViewTouchHelper {
             handled = false;
         }
         if (owner.touchHelperEnabled) {
-            // Event type 1 reports a click on virtual view 1 when the touch helper is enabled.
-            this.chip.touchHelper.sendEventForVirtualView(1, 1);
+            // A click on virtual view 1 is reported when the touch helper is enabled.
+            this.chip.touchHelper.sendEventForVirtualView(1, AccessibilityEvent.TYPE_VIEW_CLICKED);
         }
         return handled;
     }
@@ -78,7 +81,7 @@ public final class ChipAccessibilityHelper extends VirtualViewTouchHelper {
         CharSequence text = this.chip.getText();
         // From API 23 the chip text goes into the node text. Before that it goes into the content
         // description.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             node.setText(text);
             return;
         }

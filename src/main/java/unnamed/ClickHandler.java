@@ -72,12 +72,12 @@ public final class ClickHandler
                     Toast toast = Toast.makeText(
                             activity,
                             messageRes,
-                            0
+                            Toast.LENGTH_SHORT
                     );
 
                     int sdk = Build.VERSION.SDK_INT;
-                    if ((sdk == 24)
-                            || (sdk == 25)) {
+                    if ((sdk == Build.VERSION_CODES.N)
+                            || (sdk == Build.VERSION_CODES.N_MR1)) {
                         ToastCompat.fix(toast);
                     }
 

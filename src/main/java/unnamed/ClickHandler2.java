@@ -116,8 +116,7 @@ public final class ClickHandler2 implements View.OnClickListener
 							} else
 							{
 								Intent intent = new Intent();
-								// 268435456 is FLAG_ACTIVITY_NEW_TASK.
-								intent.setFlags(268435456);
+								intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 								intent.setAction("android.intent.action.MAIN");
 								intent.setComponent(componentkey.componentName);
 								try
@@ -137,8 +136,7 @@ public final class ClickHandler2 implements View.OnClickListener
 				}
 			case 2:
 				ChoseAppsActivity choseAppsActivity = (ChoseAppsActivity)target;
-				// 0 is RESULT_CANCELED.
-				choseAppsActivity.setResult(0);
+				choseAppsActivity.setResult(Activity.RESULT_CANCELED);
 				choseAppsActivity.finish();
 				break;
 			case 3:
@@ -147,7 +145,7 @@ public final class ClickHandler2 implements View.OnClickListener
 			case 4:
 				{
 					ColorPickerFragment fragment = ((com.android.colorpicker.ui.ColorPickerPalette)target).colorPickerFragment;
-					ColorPickerLayout colorPickerLayout = (ColorPickerLayout)((LayoutInflater)fragment.getActivity().getSystemService("layout_inflater")).inflate(R.layout.color_picker_custom, null);
+					ColorPickerLayout colorPickerLayout = (ColorPickerLayout)((LayoutInflater)fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.color_picker_custom, null);
 					colorPickerLayout.setAlphaSliderVisible(fragment.alphaSliderVisible);
 					if(fragment.alphaSliderVisible)
 						colorPickerLayout.setColor(fragment.selectedColor);
@@ -401,18 +399,18 @@ public final class ClickHandler2 implements View.OnClickListener
 						}
 
 						int switchPattern = freeStyleSettingActivity.freeStyle.getSwitchPattern();
-						freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putInt(freeStyleSettingActivity.styleId + "free_style_switch_pattern", switchPattern).apply();
+						freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putInt(freeStyleSettingActivity.styleId + "free_style_switch_pattern", switchPattern).apply();
 						FreeStylePrefs.saveShape(freeStyleSettingActivity, freeStyleSettingActivity.styleId, freeStyleSettingActivity.shapeData);
 
 						int appsCount = freeStyleSettingActivity.freeStyle.getAppsCount();
 						// The apps count is written with commit, which is synchronous; the other
 						// keys use apply and are written in the background.
-						freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putInt(freeStyleSettingActivity.styleId + "free_style_apps_count", appsCount).commit();
+						freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putInt(freeStyleSettingActivity.styleId + "free_style_apps_count", appsCount).commit();
 						// Shape size 100, icon size 80 and titles on are written on every save,
 						// replacing earlier values for this style.
-						freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putInt(freeStyleSettingActivity.styleId + "free_style_shape_size", 100).apply();
-						freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putInt(freeStyleSettingActivity.styleId + "free_style_icon_size", 80).apply();
-						freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putBoolean(freeStyleSettingActivity.styleId + "free_style_enable_app_title", true).apply();
+						freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putInt(freeStyleSettingActivity.styleId + "free_style_shape_size", 100).apply();
+						freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putInt(freeStyleSettingActivity.styleId + "free_style_icon_size", 80).apply();
+						freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putBoolean(freeStyleSettingActivity.styleId + "free_style_enable_app_title", true).apply();
 						freeStyleSettingActivity.setResult(Activity.RESULT_OK);
 					}
 					freeStyleSettingActivity.finish();
@@ -434,7 +432,7 @@ public final class ClickHandler2 implements View.OnClickListener
 					SizeTypeAdapter mSizeTypeAdapter = new SizeTypeAdapter(mMaterialDialogBuilder, mSizeTypeTextIds,
 							checkWhich, mSizeTypeTextValues);
 					ListView mListView = new ListView(activity);
-					mListView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+					mListView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 					mListView.setAdapter(mSizeTypeAdapter);
 					mListView.setDividerHeight(0);
 					StyledDialog mCacheImageSizeDialog = mMaterialDialogBuilder.setView(mListView).show();

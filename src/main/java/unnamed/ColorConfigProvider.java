@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -16,7 +17,7 @@ public class ColorConfigProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        values = getContext().getSharedPreferences("color_config", 0);
+        values = getContext().getSharedPreferences("color_config", Context.MODE_PRIVATE);
         return true;
     }
 

@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                 // private image directory, overwriting any earlier file. Failures are silently
                 // dropped.
                 try {
-                    File dir = new ContextWrapper(context).getDir("image", 0);
+                    File dir = new ContextWrapper(context).getDir("image", Context.MODE_PRIVATE);
                     File file = new File(dir, "blur");
                     stream = new FileOutputStream(file);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                 // The widget id value is stored under frame_widget_<widgetId>_widget_id, and the
                 // other two keys are built from the same widget id. apply() writes them
                 // asynchronously.
-                SharedPreferences.Editor editor = frameEditActivity.getSharedPreferences("widget_box_pref", 0).edit();
+                SharedPreferences.Editor editor = frameEditActivity.getSharedPreferences("widget_box_pref", Context.MODE_PRIVATE).edit();
                 editor.putString("frame_widget_" + frameEditActivity.widgetId + "_widget_id", widgetIdValue);
                 editor.putString(ViewStateHelper.joinKey(frameEditActivity.widgetId, "frame_widget_", "_frame_name"), frameEditActivity.getFrame().getFrame_name());
                 editor.putString(ViewStateHelper.joinKey(frameEditActivity.widgetId, "frame_widget_", "_photo_path"), frameEditActivity.getPhotoItem().path);
@@ -206,8 +206,8 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable ignored) {
                     }
                 }
-                // 8 is View.GONE, so the loading view is hidden before the activity finishes.
-                frameEditActivity.getBinding().loadingView.setVisibility(8);
+                // The loading view is hidden before the activity finishes.
+                frameEditActivity.getBinding().loadingView.setVisibility(View.GONE);
                 frameEditActivity.finish();
                 return;
             case 14:
@@ -285,7 +285,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 Context viewContext = mineThemeView.context;
                 PointF wallpaperSuggest = WallpaperUtils.getWallpaperSuggest(viewContext.getResources(),
-                        (WindowManager) viewContext.getSystemService("window"));
+                        (WindowManager) viewContext.getSystemService(Context.WINDOW_SERVICE));
                 // The bitmap is cropped to the suggested wallpaper size before it is set, and that
                 // size is saved afterwards.
                 WallpaperUtils.realSetWallpaper(viewContext,

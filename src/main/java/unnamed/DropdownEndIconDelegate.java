@@ -2,14 +2,14 @@ package unnamed;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.text.InputType;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
-
-import java.util.WeakHashMap;
 
 /**
  * End-icon behaviour for an exposed dropdown menu. The icon toggles the AutoCompleteTextView's
@@ -49,7 +49,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
     */
    @Override
    public final void dismissDropDownDelayed() {
-      if (this.accessibilityManager.isTouchExplorationEnabled() && this.autoCompleteTextView.getInputType() != 0 && !this.editText.hasFocus()) {
+      if (this.accessibilityManager.isTouchExplorationEnabled() && this.autoCompleteTextView.getInputType() != InputType.TYPE_NULL && !this.editText.hasFocus()) {
          this.autoCompleteTextView.dismissDropDown();
       }
 
@@ -107,9 +107,8 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
          this.textInputLayout.setErrorIconDrawable(null);
          // Input type 0 means the field takes no typed text. Under touch exploration such a field
          // is marked not important for accessibility.
-         if (editText.getInputType() == 0 && this.accessibilityManager.isTouchExplorationEnabled()) {
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            this.editText.setImportantForAccessibility(2);
+         if (editText.getInputType() == InputType.TYPE_NULL && this.accessibilityManager.isTouchExplorationEnabled()) {
+            this.editText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
          }
 
          this.textInputLayout.setEndIconVisible(true);
@@ -119,7 +118,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
    @Override
    public final void onInitializeAccessibilityNodeInfo(AccessibilityNode info) {
       // A field that takes no typed text is announced as a Spinner.
-      if (this.autoCompleteTextView.getInputType() == 0) {
+      if (this.autoCompleteTextView.getInputType() == InputType.TYPE_NULL) {
          info.setClassName(Spinner.class.getName());
       }
 
@@ -130,11 +129,11 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
 
    @Override
    public final void onAccessibilityEvent(AccessibilityEvent event) {
-      if (this.accessibilityManager.isEnabled() && this.autoCompleteTextView.getInputType() == 0) {
+      if (this.accessibilityManager.isEnabled() && this.autoCompleteTextView.getInputType() == InputType.TYPE_NULL) {
          // Restores the popup on a focus event when state says it is shown but the view has closed
          // it.
-         boolean isDropDownToBeRestored = (event.getEventType() == 32768 || event.getEventType() == 8) && this.dropdownShown && !this.autoCompleteTextView.isPopupShowing();
-         if (event.getEventType() == 1 || isDropDownToBeRestored) {
+         boolean isDropDownToBeRestored = (event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED || event.getEventType() == AccessibilityEvent.TYPE_VIEW_FOCUSED) && this.dropdownShown && !this.autoCompleteTextView.isPopupShowing();
+         if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED || isDropDownToBeRestored) {
             this.toggleDropdown();
             // Makes the touch that follows within 300 ms a no-op, so one gesture does not toggle
             // the popup twice.
@@ -162,7 +161,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
       this.fadeOutAnimator = fadeOutAnimator;
       // Only the fade-out animator gets an end listener; fade-in has just the update listener.
       fadeOutAnimator.addListener(new AnimationEndListener(7, this));
-      this.accessibilityManager = (AccessibilityManager)this.context.getSystemService("accessibility");
+      this.accessibilityManager = (AccessibilityManager)this.context.getSystemService(Context.ACCESSIBILITY_SERVICE);
    }
 
    @Override

@@ -40,11 +40,11 @@ public class EmojiCompatResult {
     }
 
     public boolean isApplied() {
-        return context.getSharedPreferences("theme_overlay", 0).getBoolean("applied", false);
+        return context.getSharedPreferences("theme_overlay", Context.MODE_PRIVATE).getBoolean("applied", false);
     }
 
     /** Turns the colour overlay on or off; true when the new state was stored. */
     public boolean apply(boolean enable) {
-        return context.getSharedPreferences("theme_overlay", 0).edit().putBoolean("applied", enable).commit();
+        return context.getSharedPreferences("theme_overlay", Context.MODE_PRIVATE).edit().putBoolean("applied", enable).commit();
     }
 }
