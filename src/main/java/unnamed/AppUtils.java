@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Small app-wide helpers. */
 public final class AppUtils {
-    /** How many colour options the colour section shows (integer color_option_max_count). */
+    /** How many colour options the colour section shows. */
     public static int getDefaultColorCount(Context context) {
-        return context.getResources().getInteger(2131427416);
+        return context.getResources().getInteger(R.integer.color_option_max_count);
     }
 
     public static int roundToInt(float value) {

@@ -67,7 +67,7 @@ public final class ClickHandler
                 return;
             case 26:
                 WallpaperWallGuideActivity activity = (WallpaperWallGuideActivity) target;
-                int             messageRes = 2131953823;
+                int             messageRes = R.string.wallpaper_list_empty;
                 if (ListUtils.isActive(activity.wallpaperData)) {
                     Toast toast = Toast.makeText(
                             activity,
@@ -243,10 +243,10 @@ public final class ClickHandler
                 PanelAnimator panelAnimator = (PanelAnimator) target;
 
                 panelAnimator.cancelAll();
-                if (view.getId() == 2131362682) {
+                if (view.getId() == R.id.panel_button_1) {
                     panelAnimator.firstAnimator.start();
                 } else
-                    if (view.getId() == 2131362681) {
+                    if (view.getId() == R.id.panel_button_2) {
                         panelAnimator.secondAnimator.start();
                     }
                 return;

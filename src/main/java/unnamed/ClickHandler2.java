@@ -165,7 +165,7 @@ public final class ClickHandler2 implements View.OnClickListener
 					}
 					MaterialDialog dialog = new MaterialDialog(fragment.getActivity());
 					dialog.setView(colorPickerLayout);
-					dialog.setPositiveButton(2131952120, new DialogButtonListener(fragment, colorPickerLayout, dialog, 1));
+					dialog.setPositiveButton(R.string.ok, new DialogButtonListener(fragment, colorPickerLayout, dialog, 1));
 					dialog.show();
 					Drawable drawable = fragment.getResources().getDrawable(R.drawable.dragging_background);
 					// SRC_ATOP keeps the drawable's own alpha shape and recolours it dark grey in

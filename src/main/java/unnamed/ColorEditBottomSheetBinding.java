@@ -15,12 +15,12 @@ public final class ColorEditBottomSheetBinding
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362320, 1);
-        sViewsWithIds.put(2131362264, 2);
-        sViewsWithIds.put(2131362645, 3);
-        sViewsWithIds.put(2131363791, 4);
-        sViewsWithIds.put(2131364438, 5);
-        sViewsWithIds.put(2131363453, 6);
+        sViewsWithIds.put(R.id.color_edit_slot_1, 1);
+        sViewsWithIds.put(R.id.color_edit_slot_2, 2);
+        sViewsWithIds.put(R.id.color_edit_slot_3, 3);
+        sViewsWithIds.put(R.id.color_edit_slot_4, 4);
+        sViewsWithIds.put(R.id.color_edit_slot_5, 5);
+        sViewsWithIds.put(R.id.color_edit_slot_6, 6);
     }
 
     public long mDirtyFlags = -1L;

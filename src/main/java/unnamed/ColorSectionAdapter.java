@@ -12,7 +12,7 @@ public final class ColorSectionAdapter extends RecyclerView.Adapter {
     /**
      * Every item uses this one layout id, which onCreateViewHolder also passes to inflate.
      */
-    private static final int VIEW_TYPE_DEFAULT = 2131558590;
+    private static final int VIEW_TYPE_DEFAULT = R.layout.color_section_page;
     public final com.android.customization.model.color.ColorOptionsModel colorModel;
     public int selectedIndex;
     public final int initialCount;

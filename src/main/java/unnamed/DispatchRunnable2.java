@@ -344,10 +344,10 @@ public final class DispatchRunnable2 implements Runnable {
                 ArrayList packs = iconPackLoader.packs;
                 // These four built-in packs are appended first, ahead of the network nodes.
                 // options is not cleared, so entries already in it stay in front.
-                options.add(new IconPack2Option("Default", "", "", 2131234182));
-                options.add(new IconPack2Option("Cube 3d", "", "", 2131234181));
-                options.add(new IconPack2Option("Cube 3d 2", "", "", 2131234179));
-                options.add(new IconPack2Option("Default furry", "", "", 2131234180));
+                options.add(new IconPack2Option("Default", "", "", R.drawable.icon_pack_default));
+                options.add(new IconPack2Option("Cube 3d", "", "", R.drawable.icon_pack_cube_3d));
+                options.add(new IconPack2Option("Cube 3d 2", "", "", R.drawable.icon_pack_cube_3d_2));
+                options.add(new IconPack2Option("Default furry", "", "", R.drawable.icon_pack_default_furry));
                 for (int index = 0; index < nodes.size(); index++) {
                     NodeBean nodeBean = (NodeBean) nodes.get(index);
                     // Each node's getResources() must be an IconPack2Option. Its preview_url and
@@ -368,15 +368,15 @@ public final class DispatchRunnable2 implements Runnable {
                     pageCount++;
                 }
                 LinearLayout linearLayout = (LinearLayout) iconPackLoader.rootView.findViewById(R.id.icon_btns);
-                int dotWidth = (int) iconPackLoader.context.getResources().getDimension(2131166943);
-                int dotHeight = (int) iconPackLoader.context.getResources().getDimension(2131166942);
+                int dotWidth = (int) iconPackLoader.context.getResources().getDimension(R.dimen.icon_pack_dot_width);
+                int dotHeight = (int) iconPackLoader.context.getResources().getDimension(R.dimen.icon_pack_dot_height);
                 // Old dots are removed first, so repeated loads do not add extra dots.
                 linearLayout.removeAllViews();
                 for (int page = 0; page < pageCount; page++) {
                     ImageView imageView = new ImageView(iconPackLoader.context);
                     linearLayout.addView(imageView, new ViewGroup.LayoutParams(dotWidth, dotHeight));
-                    imageView.setImageResource(2131233093);
-                    imageView.setImageTintList(ColorStateList.valueOf(iconPackLoader.context.getResources().getColor(2131099751)));
+                    imageView.setImageResource(R.drawable.icon_pack_dot);
+                    imageView.setImageTintList(ColorStateList.valueOf(iconPackLoader.context.getResources().getColor(R.color.icon_pack_dot_tint)));
                 }
                 return;
             }

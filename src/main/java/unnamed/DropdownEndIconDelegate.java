@@ -38,9 +38,9 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
    public DropdownEndIconDelegate(EndIconHost endIconHost) {
       super(endIconHost);
       // Enter and exit durations read the same attribute and differ only in the last argument.
-      this.enterDuration = CommonUtils.resolveInteger(endIconHost.getContext(), 2130969644, 67);
-      this.exitDuration = CommonUtils.resolveInteger(endIconHost.getContext(), 2130969644, 50);
-      this.interpolator = CommonUtils.resolveInterpolator(endIconHost.getContext(), 2130969653, Interpolators.LINEAR_INTERPOLATOR);
+      this.enterDuration = CommonUtils.resolveInteger(endIconHost.getContext(), R.attr.motionDurationShort1, 67);
+      this.exitDuration = CommonUtils.resolveInteger(endIconHost.getContext(), R.attr.motionDurationShort1, 50);
+      this.interpolator = CommonUtils.resolveInterpolator(endIconHost.getContext(), R.attr.motionEasingLinearInterpolator, Interpolators.LINEAR_INTERPOLATOR);
    }
 
    /**
@@ -58,12 +58,12 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
 
    @Override
    public final int getHintResource() {
-      return 2131952240;
+      return R.string.dropdown_menu_description;
    }
 
    @Override
    public final int getIconDrawableRes() {
-      return 2131233297;
+      return R.drawable.mtrl_dropdown_arrow;
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
 
     @Override
     public final int getIconResId() {
-        return 2130837532;
+        return R.animator.mtrl_extended_fab_hide_motion_spec;
     }
 
     @Override
