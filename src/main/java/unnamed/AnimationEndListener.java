@@ -16,7 +16,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         DropdownEndIconDelegate delegate = (DropdownEndIconDelegate) target;
-        delegate.editText.setChecked(delegate.dropdownShown);
+        delegate.endIconView.setChecked(delegate.dropdownShown);
         delegate.fadeInAnimator.start();
     }
 }

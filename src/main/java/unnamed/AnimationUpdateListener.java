@@ -14,6 +14,6 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        ((EndIconDelegate) target).editText.setAlpha((Float) animation.getAnimatedValue());
+        ((EndIconDelegate) target).endIconView.setAlpha((Float) animation.getAnimatedValue());
     }
 }

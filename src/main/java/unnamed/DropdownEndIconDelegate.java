@@ -44,12 +44,13 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
    }
 
    /**
-    * With touch exploration on, an editable field that lacks focus has its popup closed at once.
+    * With touch exploration on, an editable field whose end icon lacks focus has its popup closed
+    * at once.
     * The posted runnable then runs only after the current event finishes.
     */
    @Override
    public final void dismissDropDownDelayed() {
-      if (this.accessibilityManager.isTouchExplorationEnabled() && this.autoCompleteTextView.getInputType() != InputType.TYPE_NULL && !this.editText.hasFocus()) {
+      if (this.accessibilityManager.isTouchExplorationEnabled() && this.autoCompleteTextView.getInputType() != InputType.TYPE_NULL && !this.endIconView.hasFocus()) {
          this.autoCompleteTextView.dismissDropDown();
       }
 
@@ -105,10 +106,10 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
          // A threshold of 0 lets the popup open before any character is typed.
          this.autoCompleteTextView.setThreshold(0);
          this.textInputLayout.setErrorIconDrawable(null);
-         // Input type 0 means the field takes no typed text. Under touch exploration such a field
-         // is marked not important for accessibility.
+         // A field that takes no typed text gets, under touch exploration, an end icon marked not
+         // important for accessibility.
          if (editText.getInputType() == InputType.TYPE_NULL && this.accessibilityManager.isTouchExplorationEnabled()) {
-            this.editText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            this.endIconView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
          }
 
          this.textInputLayout.setEndIconVisible(true);

@@ -10,16 +10,16 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * What a text field's end icon does in one mode. The host (a TextInputLayout's EndIconHost) creates
- * it, then calls setUp() and setEditText(). editText is the end-icon button.
+ * it, then calls setUp() and setEditText(). endIconView is the end-icon button.
  */
 public abstract class EndIconDelegate {
     public final TextInputLayout textInputLayout;
-    public final CheckableImageButton editText;
+    public final CheckableImageButton endIconView;
     public final Context context;
 
     public EndIconDelegate(EndIconHost host) {
         this.textInputLayout = (TextInputLayout) host.getParent();
-        this.editText = (CheckableImageButton) host.g;
+        this.endIconView = (CheckableImageButton) host.g;
         this.context = host.getContext();
     }
 

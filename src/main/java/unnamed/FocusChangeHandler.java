@@ -14,6 +14,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        ((EndIconDelegate) target).editText.setActivated(hasFocus);
+        ((EndIconDelegate) target).endIconView.setActivated(hasFocus);
     }
 }
