@@ -6,11 +6,11 @@ import android.view.View;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
- * Hides the extended button with an animator. hidden records a cancel, so the end handler does not
- * set GONE after a cancelled hide.
+ * Hides the extended button with an animator. cancelled records a cancel, so the end handler does
+ * not set GONE after a cancelled hide.
  */
 public final class ExtendedFabHideStrategy extends FabMotionStrategy {
-    public boolean hidden;
+    public boolean cancelled;
     public final ExtendedFloatingActionButton fab;
 
     public ExtendedFabHideStrategy(ExtendedFloatingActionButton button, ImageLoaderHost host) {
@@ -19,14 +19,14 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
     }
 
     @Override
-    public final int getIconResId() {
+    public final int getMotionSpecResId() {
         return R.animator.mtrl_extended_fab_hide_motion_spec;
     }
 
     @Override
     public final void onAnimationCancel() {
         super.onAnimationCancel();
-        this.hidden = true;
+        this.cancelled = true;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
         this.animatorTracker.currentAnimator = null;
         ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
         extendedFloatingActionButton.t = 0;
-        if (!this.hidden) {
+        if (!this.cancelled) {
             extendedFloatingActionButton.setVisibility(View.GONE);
         }
     }
@@ -49,7 +49,7 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
         }
         tracker.currentAnimator = animator;
         // Reset after that cancel, so a flag it sets does not carry into this run.
-        this.hidden = false;
+        this.cancelled = false;
         ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
         // Kept visible while the animation runs; onAnimationEnd sets GONE.
         extendedFloatingActionButton.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ public abstract class FabMotionStrategy {
     }
 
     /** The motion spec (animator resource) of this motion. */
-    public abstract int getIconResId();
+    public abstract int getMotionSpecResId();
 
     /** The running animator was cancelled: the tracker lets it go. */
     public void onAnimationCancel() {
