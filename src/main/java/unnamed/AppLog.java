@@ -10,7 +10,7 @@ public final class AppLog {
         Log.e(TAG, message);
     }
 
-    public static void i(String message) {
+    public static void info(String message) {
         Log.i(TAG, message);
     }
 }

@@ -276,7 +276,7 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
                   }
                } else {
                   // A wrong type URL is only logged, and null is returned.
-                  AppLog.i("Wrong type URL in call to HmacProtoSerialization.parseKey");
+                  AppLog.info("Wrong type URL in call to HmacProtoSerialization.parseKey");
                }
                return key;
             case 24:
@@ -295,7 +295,7 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
                      throw new GeneralSecurityException("Parsing KmsAeadKey failed: ", e);
                   }
                } else {
-                  AppLog.i("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
+                  AppLog.info("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
                }
                return key;
             default:
@@ -311,7 +311,7 @@ public final class LegacyKeySerialization implements ParametersParser, Parameter
                      throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKey failed: ", e);
                   }
                } else {
-                  AppLog.i("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
+                  AppLog.info("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
                }
                return key;
          }

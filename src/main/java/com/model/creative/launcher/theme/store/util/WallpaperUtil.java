@@ -81,7 +81,7 @@ public abstract class WallpaperUtil {
                 }
             }
         } else {
-            AppLog.i("Uri cannot be empty");
+            AppLog.info("Uri cannot be empty");
             return null;
         }
         return new Pair<>(pIs, pUc);
