@@ -25,7 +25,8 @@ public final class ColorSectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // G takes precedence over F and E when sizing. When G is set, the count follows b.
+        // useHueSlider takes precedence over singlePage and separateSections when sizing. When it is
+        // set, the count follows sectionNames.
         if (colorModel.useHueSlider) {
             return colorModel.sectionNames.size();
         }
@@ -44,8 +45,8 @@ public final class ColorSectionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ColorSectionViewHolder colorSectionViewHolder = (ColorSectionViewHolder) holder;
 
-        // G with an empty k falls through to the later branches. Positions other than 0 and 1 that
-        // reach the switch are left as inflated.
+        // useHueSlider with empty customOptions falls through to the later branches. Positions other
+        // than 0 and 1 that reach the switch are left as inflated.
         if (colorModel.useHueSlider && !colorModel.customOptions.isEmpty()) {
             Object key = colorModel.sectionNames.get(position);
             ArrayList colorData = (ArrayList) colorModel.sectionOptions.get(key);
@@ -53,7 +54,8 @@ public final class ColorSectionAdapter extends RecyclerView.Adapter {
                     selectedIndex, position, colorData, colorSectionViewHolder.pageIndicator);
 
         } else if (colorModel.singlePage) {
-            // k is copied before i is appended, so k itself is unchanged.
+            // customOptions is copied before wallpaperOptions is appended, so customOptions itself
+            // is unchanged.
             ArrayList colorData = new ArrayList<>(colorModel.customOptions);
             colorData.addAll(colorModel.wallpaperOptions);
             com.android.customization.model.color.ColorOptionsModel.bindPage(colorModel, colorSectionViewHolder.container,

@@ -6,7 +6,7 @@ import java.util.Collections;
 
 /**
  * The placeholder option that stands for the system default colours; it sets no packages. A
- * list holding only it is a reset (DispatchRunnable2's DefaultColorItem check).
+ * list holding only it is a reset (DispatchRunnable2's DefaultColorOption check).
  */
 public class DefaultColorOption extends ColorOption {
     public DefaultColorOption(String title) {

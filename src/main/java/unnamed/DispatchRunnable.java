@@ -238,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                 Handler handler = iconPackManager.handler;
                 try {
                     String data = iconPackManager.readDefaultData();
-                    // Empty data posts a PostTask, and an exception posts a SwitchTask carrying
+                    // Empty data posts a PostTask, and an exception posts a TaskRunnable3 carrying
                     // the error. Both go to the manager's handler instead of running here.
                     if (!TextUtils.isEmpty(data)) {
                         iconPackManager.loadData(data, listener);

@@ -102,7 +102,7 @@ public final class DispatchRunnable2 implements Runnable {
         Object target = this.target;
         switch (i) {
             // Writes the selected color options to the config provider and reports the outcome to
-            // the listener. A list holding exactly one DefaultColorItem is a reset: it only calls
+            // the listener. A list holding exactly one DefaultColorOption is a reset: it only calls
             // apply(false) and never writes the provider.
             case 0: {
                 ColorConfigRepository colorConfigRepository = (ColorConfigRepository) target;
