@@ -41,7 +41,6 @@ import com.model.creative.launcher.widget.ComposeWidgetView;
 import com.model.creative.notificationtoolbar.NotificationToolbarMoreActivity;
 import com.model.creative.widget.clock.ClockSettingActivity;
 
-import java.util.regex.Pattern;
 
 public final class ClickHandler
         implements View.OnClickListener {
@@ -127,7 +126,6 @@ public final class ClickHandler
                 return;
             case 24:
                 ThemeSearchMainActivity themeSearchMainActivity = (ThemeSearchMainActivity) target;
-                int searchState = ThemeSearchMainActivity.stable;
                 CharSequence text = themeSearchMainActivity.getBinding().searchInput.getText();
                 if (text.length() > 0) {
                     themeSearchMainActivity.getBinding().searchInput.setText("");
@@ -173,7 +171,6 @@ public final class ClickHandler
                 return;
             case 19:
                 SetDefaultLauncherActivity setDefaultLauncherActivity = (SetDefaultLauncherActivity) target;
-                int launcherVersion = SetDefaultLauncherActivity.stable;
                 CheckBoxPreference missedCallCount = LauncherSetting.mMissedCallCount;
                 HomeReset.reset(setDefaultLauncherActivity);
 
@@ -228,7 +225,6 @@ public final class ClickHandler
                 return;
             case 17:
                 SearchActivity searchActivity = (SearchActivity) target;
-                Pattern pattern = SearchActivity.PATTERN;
                 Intent cardIntent = new Intent(searchActivity, CardManager.class);
                 cardIntent.putStringArrayListExtra(
                         "list",
@@ -298,14 +294,12 @@ public final class ClickHandler
                 com.videoclip.MainActivity mainActivity = (
                         com.videoclip.MainActivity
                 ) target;
-                int clipState = com.videoclip.MainActivity.stable;
                 mainActivity.pickVideo(
                         1002
                 );
                 return;
             case 10:
                 Context context = (com.example.feedback_client.MainActivity) target;
-                String tag = com.example.feedback_client.MainActivity.TAG;
                 context.startActivity(
                         new Intent(
                                 context,
@@ -346,7 +340,6 @@ public final class ClickHandler
                 return;
             case 6:
                 Context homeContext = (HomeActivity) target;
-                String[] names = HomeActivity.names;
 
                 homeContext.startActivity(
                         new Intent(
@@ -378,7 +371,6 @@ public final class ClickHandler
                 return;
             case 4:
                 FolderSuperConfigActivity folderSuperConfigActivity = (FolderSuperConfigActivity) target;
-                int configVersion = FolderSuperConfigActivity.stable;
 
                 folderSuperConfigActivity.finish();
                 return;
@@ -390,7 +382,6 @@ public final class ClickHandler
                 return;
             case 2:
                 ComposeWidgetView composeWidgetView = (ComposeWidgetView) target;
-                int     widgetMode = ComposeWidgetView.stable;
 
                 Intent calednderIntent = AppUtil.getCalenderIntent(
                         composeWidgetView.getContext().getPackageManager()

@@ -40,7 +40,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -430,7 +429,6 @@ public final class DispatchRunnable2 implements Runnable {
                 Launcher launcher = (Launcher) target;
                 Launcher context = (Launcher) firstArg;
                 WallpaperCallback wallpaperCallback = (WallpaperCallback) secondArg;
-                BitmapDrawable bitmapDrawable = Launcher.sBackgroundIconBelow;
                 ArrayList launcherBeans = new ArrayList();
                 try {
                     AssetManager assets = context.getAssets();
@@ -548,8 +546,7 @@ public final class DispatchRunnable2 implements Runnable {
                         if (!layers.isEmpty()) {
                             RandomBackgroundPicker pathThemeRandomProvider = RandomBackgroundPicker.getInstance();
                             List drawables = (List) ((BackgroundDrawableHolder) pathThemeRandomProvider.drawables).getValue();
-                            Collection collection = (Collection) drawables;
-                            if (collection != null && !collection.isEmpty()) {
+                            if (drawables != null && !drawables.isEmpty()) {
                                 int nextInt = ((Random) pathThemeRandomProvider.random).nextInt(drawables.size());
                                 ((AtomicInteger) pathThemeRandomProvider.index).set(nextInt);
                                 drawables.size();
@@ -597,7 +594,6 @@ public final class DispatchRunnable2 implements Runnable {
                 SidebarLayoutCustom sidebarLayoutCustom = (SidebarLayoutCustom) target;
                 WeatherData weatherData = (WeatherData) firstArg;
                 WeatherQuery weatherQuery = (WeatherQuery) secondArg;
-                boolean enabled = SidebarLayoutCustom.sEnabled;
                 try {
                     sidebarLayoutCustom.presenter.showWeather(weatherData, weatherQuery);
                     return;
