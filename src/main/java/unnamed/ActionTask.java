@@ -109,17 +109,17 @@ public final class ActionTask implements Runnable {
                 }
                 break;
             case 6:
-                BottomSheetHelper simThis2 = (BottomSheetHelper) target;
+                BottomSheetHelper sheetHelper = (BottomSheetHelper) target;
                 // isPosted is cleared first so that postSettle can post this task again.
-                simThis2.isPosted = false;
-                BottomSheetBehavior simBehavior = (BottomSheetBehavior) simThis2.behavior;
+                sheetHelper.isPosted = false;
+                BottomSheetBehavior simBehavior = (BottomSheetBehavior) sheetHelper.behavior;
                 PeekState simPeekState = simBehavior.M;
                 // The task keeps re-posting while settling continues. When settling ends, the
                 // target state is applied only if the behavior's L field equals 2.
                 if (simPeekState != null && simPeekState.continueSettling()) {
-                    simThis2.postSettle(simThis2.targetState);
+                    sheetHelper.postSettle(sheetHelper.targetState);
                 } else if (simBehavior.L == 2) {
-                    simBehavior.L(simThis2.targetState);
+                    simBehavior.L(sheetHelper.targetState);
                 }
                 break;
             case 7:
@@ -142,32 +142,32 @@ public final class ActionTask implements Runnable {
                 }
                 break;
             case 9:
-                DraggableGridViewPager simThis3 = (DraggableGridViewPager) target;
+                DraggableGridViewPager gridPager = (DraggableGridViewPager) target;
                 // Runs only while still armed. Disarming at the end makes a repeated post of this
                 // task do nothing.
-                if (simThis3.longPressArmed) {
-                    simThis3.performHapticFeedback(0);
-                    simThis3.dragPosition = simThis3.downPosition;
-                    final ViewParent simParaView = simThis3.getParent();
+                if (gridPager.longPressArmed) {
+                    gridPager.performHapticFeedback(0);
+                    gridPager.dragPosition = gridPager.downPosition;
+                    final ViewParent simParaView = gridPager.getParent();
                     if (simParaView != null) {
                         // Stops the parent from taking over the touch stream once the drag starts.
                         simParaView.requestDisallowInterceptTouchEvent(true);
                     }
-                    simThis3.lastTargetPosition = -1;
-                    simThis3.startDrag();
-                    simThis3.downPosition = -1;
-                    simThis3.longPressArmed = false;
+                    gridPager.lastTargetPosition = -1;
+                    gridPager.startDrag();
+                    gridPager.downPosition = -1;
+                    gridPager.longPressArmed = false;
                 }
                 break;
             case 10:
-                PressedView simThisr = (PressedView) target;
-                simThisr.pressedRunnable = null;
-                simThisr.drawableStateChanged();
+                PressedView pressedView = (PressedView) target;
+                pressedView.pressedRunnable = null;
+                pressedView.drawableStateChanged();
                 break;
             case 11:
-                FadeAnimationHolder simThis4 = (FadeAnimationHolder) target;
-                ValueAnimator simAnimator = simThis4.fadeAnimator;
-                int simMState = simThis4.animationState;
+                FadeAnimationHolder fadeHolder = (FadeAnimationHolder) target;
+                ValueAnimator simAnimator = fadeHolder.fadeAnimator;
+                int simMState = fadeHolder.animationState;
                 // State 1 cancels the running animator before fading out, and state 2 fades out
                 // directly. Any other state leaves the animator alone.
                 if (simMState == 1) {
@@ -175,7 +175,7 @@ public final class ActionTask implements Runnable {
                 } else if (simMState != 2) {
                     break;
                 }
-                simThis4.animationState = 3;
+                fadeHolder.animationState = 3;
                 // The fade starts from the current animated value, so a half-shown view fades from
                 // where it is. The animator must be a float animator for this cast.
                 simAnimator.setFloatValues(((Float) simAnimator.getAnimatedValue()), 0.0f);
@@ -188,12 +188,12 @@ public final class ActionTask implements Runnable {
                 View simTag = (View) simChild.getTag(R.id.fab_visibility_tag);
                 break;
             case 13:
-                LongPressHelper simThis5 = (LongPressHelper) target;
-                simThis5.clearCallbacks();
-                View simHostView = simThis5.sourceView;
+                LongPressHelper longPressHelper = (LongPressHelper) target;
+                longPressHelper.clearCallbacks();
+                View simHostView = longPressHelper.sourceView;
                 // Forwarding is tried only for an enabled view that is not long-clickable.
                 if (simHostView.isEnabled() && !simHostView.isLongClickable()) {
-                    if (simThis5.tryStartForwarding()) {
+                    if (longPressHelper.tryStartForwarding()) {
                         simHostView.getParent().requestDisallowInterceptTouchEvent(true);
                         long simTime = android.os.SystemClock.uptimeMillis();
                         // A synthetic ACTION_CANCEL makes the host view drop its own press
@@ -201,7 +201,7 @@ public final class ActionTask implements Runnable {
                         android.view.MotionEvent simEvent = android.view.MotionEvent.obtain(simTime, simTime, android.view.MotionEvent.ACTION_CANCEL, 0f, 0f, 0);
                         simHostView.onTouchEvent(simEvent);
                         simEvent.recycle();
-                        simThis5.forwarding = true;
+                        longPressHelper.forwarding = true;
                     }
                 }
                 break;
@@ -212,8 +212,8 @@ public final class ActionTask implements Runnable {
                 ((androidx.fragment.app.a0) target).z(true);
                 break;
             case 16:
-                SwitchIconHolder simThis6 = (SwitchIconHolder) target;
-                ((SwitchViewImageView) simThis6.iconView).setImageResource(simThis6.iconResIds[0]);
+                SwitchIconHolder switchIconHolder = (SwitchIconHolder) target;
+                ((SwitchViewImageView) switchIconHolder.iconView).setImageResource(switchIconHolder.iconResIds[0]);
                 break;
             case 17:
                 GuideSetDefaultView simView = (GuideSetDefaultView) ((GuideHolder) target).guideView;
@@ -229,14 +229,14 @@ public final class ActionTask implements Runnable {
                 }
                 break;
             case 18:
-                IconShapeSettingActivity simThis7 = (IconShapeSettingActivity) target;
-                ArrayList simICN = simThis7.icons;
-                ArrayList simIOB = simThis7.overrideIcons;
-                simThis7.shapeChanged = true;
+                IconShapeSettingActivity shapeActivity = (IconShapeSettingActivity) target;
+                ArrayList simICN = shapeActivity.icons;
+                ArrayList simIOB = shapeActivity.overrideIcons;
+                shapeActivity.shapeChanged = true;
                 // The shaped-bitmap cache is cleared before re-rendering so no icon keeps its old
                 // shape.
                 IconRenderer.shapedBitmaps.clear();
-                ShapeParams simShape = IconUtils.getIconShape(simThis7);
+                ShapeParams simShape = IconUtils.getIconShape(shapeActivity);
                 // The mask is rebuilt only when the shape reference changes.
                 if (IconShaper.currentShape != simShape) {
                     IconShaper.shapeMask = IconShaper.buildMask(simShape);
@@ -250,15 +250,15 @@ public final class ActionTask implements Runnable {
                         final Bitmap finalOverride = (simIOB.size() > i) ?
                                 (Bitmap) simIOB.get(i) :
                                 (Bitmap) simICN.get(i);
-                        if (IconUtils.isShapeEnabled(simThis7.getApplicationContext())) {
-                            simIcon.icon = simThis7.iconRenderer.render("", "",
+                        if (IconUtils.isShapeEnabled(shapeActivity.getApplicationContext())) {
+                            simIcon.icon = shapeActivity.iconRenderer.render("", "",
                                     finalOverride,
-                                    IconUtils.getIconShape(simThis7.getApplicationContext()),
+                                    IconUtils.getIconShape(shapeActivity.getApplicationContext()),
                                     new ProcessOptions(15), 1.0f, 0);
                         } else {
                             Bitmap simBitmap = (Bitmap) simICN.get(i);
-                            if ("com.color.launcher".equals(simThis7.getPackageName())) {
-                                Context simAppContext = simThis7.getApplicationContext();
+                            if ("com.color.launcher".equals(shapeActivity.getPackageName())) {
+                                Context simAppContext = shapeActivity.getApplicationContext();
                                 ShapeParams simDefaultShape = ShapeParams.DEFAULT_SHAPE;
                                 ProcessOptions simOptions = new ProcessOptions(15);
                                 PixelMeta[] simMetas = new PixelMeta[1];
@@ -283,20 +283,20 @@ public final class ActionTask implements Runnable {
                                     simResult = simBitmap;
                                 }
                                 IconRenderer.shapedBitmaps.put(simResult, Boolean.TRUE);
-                                simIcon.icon = simThis7.iconRenderer.render("", "", simResult,
+                                simIcon.icon = shapeActivity.iconRenderer.render("", "", simResult,
                                         simDefaultShape, simOptions, 1.0f, 0);
                             } else {
                                 simIcon.icon = simBitmap;
                             }
                         }
                         // Each rendered icon is handed to the UI thread as soon as it is ready.
-                        simThis7.runOnUiThread(new OverrideRunnable(this, simIcon, i));
+                        shapeActivity.runOnUiThread(new OverrideRunnable(this, simIcon, i));
                     }
                 }
                 break;
             case 19:
-                IconStrokeHolder simThis8 = (IconStrokeHolder) target;
-                IconStrokeStore simStoreStr = simThis8.store;
+                IconStrokeHolder strokeHolder = (IconStrokeHolder) target;
+                IconStrokeStore simStoreStr = strokeHolder.store;
                 android.database.Cursor simCursor = simStoreStr.context.getContentResolver().query(simStoreStr.uriProvider.getUri("icon_stroke_name"), null, null, null, null);
                 if (simCursor != null) {
                     // Copies the first column of the first row into the preview entry. An empty or
@@ -530,13 +530,13 @@ public final class ActionTask implements Runnable {
                 ((MotionLayout) target).f0.a();
                 break;
             case 26:
-                VideoTranscoder simThisM = new VideoTranscoder();
-                simThisM.listener =
+                VideoTranscoder transcoder = new VideoTranscoder();
+                transcoder.listener =
                         new ThemeApplyHolder(
                                 1, this);
-                VideoSource simThis9 = (VideoSource) target;
-                String path = simThis9.inputPath;
-                String outputPath = simThis9.outputPath;
+                VideoSource videoSource = (VideoSource) target;
+                String path = videoSource.inputPath;
+                String outputPath = videoSource.outputPath;
                 File simVF = new File(outputPath);
                 FileInputStream simIS = null;
                 // Any earlier output file is removed before transcoding.
@@ -549,13 +549,13 @@ public final class ActionTask implements Runnable {
                 } catch (FileNotFoundException simException) {
                     // A path that cannot be opened as a file falls back to the content URI when
                     // one is set.
-                    if (simThis9.inputUri != null) {
+                    if (videoSource.inputUri != null) {
                         try {
-                            simIS = (FileInputStream) simThis9.contentResolver.openInputStream(simThis9.inputUri);
+                            simIS = (FileInputStream) videoSource.contentResolver.openInputStream(videoSource.inputUri);
                         } catch (FileNotFoundException simFException) {
                             simFException.printStackTrace();
-                            if (simThis9.callback != null) {
-                                simThis9.callback.onError(simException);
+                            if (videoSource.callback != null) {
+                                videoSource.callback.onError(simException);
                             }
                             break;
                         }
@@ -563,19 +563,19 @@ public final class ActionTask implements Runnable {
                     simException.printStackTrace();
                     // With no URI to fall back to, there is no input: the run ends with the error.
                     if (simIS == null) {
-                        if (simThis9.callback != null) {
-                            simThis9.callback.onError(simException);
+                        if (videoSource.callback != null) {
+                            videoSource.callback.onError(simException);
                         }
                         break;
                     }
                 }
                 try {
-                    simThisM.inputFd =
+                    transcoder.inputFd =
                             simIS.getFD();
                 } catch (IOException simIOE) {
                     simIOE.printStackTrace();
-                    if (simThis9.callback != null) {
-                        simThis9.callback.onError(simIOE);
+                    if (videoSource.callback != null) {
+                        videoSource.callback.onError(simIOE);
                     }
                     FileUtils.closeInput(simIS);
                     break;
@@ -583,12 +583,12 @@ public final class ActionTask implements Runnable {
                 // deg stays 0 when the source cannot be read or the rotation metadata is missing
                 // or not a number.
                 int deg = 0;
-                Uri uri = simThis9.inputUri;
+                Uri uri = videoSource.inputUri;
                 MediaMetadataRetriever mMR = new MediaMetadataRetriever();
                 boolean hasSource = true;
                 try {
                     if (uri != null) {
-                        mMR.setDataSource(simThis9.context, uri);
+                        mMR.setDataSource(videoSource.context, uri);
                     } else {
                         mMR.setDataSource(path);
                     }
@@ -609,12 +609,12 @@ public final class ActionTask implements Runnable {
                     mMR.release();
                 } catch (Exception simEx) {
                 }
-                Uri simUR = simThis9.inputUri;
+                Uri simUR = videoSource.inputUri;
                 MediaMetadataRetriever simMR = new MediaMetadataRetriever();
                 int simWidth, simHeight;
                 try {
                     if (simUR != null) {
-                        simMR.setDataSource(simThis9.context, simUR);
+                        simMR.setDataSource(videoSource.context, simUR);
                     } else {
                         simMR.setDataSource(path);
                     }
@@ -628,11 +628,11 @@ public final class ActionTask implements Runnable {
                     simHeight = Integer.valueOf(simMR.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                 } catch (Exception simException) {
                     simException.printStackTrace();
-                    if (simThis9.callback != null) {
-                        simThis9.callback.onError(simException);
+                    if (videoSource.callback != null) {
+                        videoSource.callback.onError(simException);
                     }
                     FileUtils.closeInput(simIS);
-                    simThis9.executor.shutdown();
+                    videoSource.executor.shutdown();
                     break;
                 } finally {
                     try {
@@ -641,17 +641,17 @@ public final class ActionTask implements Runnable {
                     }
                 }
                 IntSize simSourceSize = new IntSize(simWidth, simHeight);
-                if (simThis9.state == null)
-                    simThis9.state =
+                if (videoSource.state == null)
+                    videoSource.state =
                             new TranscodeState();
                 // A fillMode of 0 is treated as mode 1.
-                if (simThis9.fillMode == 0)
-                    simThis9.fillMode = 1;
-                if (simThis9.outputSize == null) {
+                if (videoSource.fillMode == 0)
+                    videoSource.fillMode = 1;
+                if (videoSource.outputSize == null) {
                     int simOrientation;
                     // Fill mode 3 keeps the source size. Other modes look up the orientation whose
                     // degrees equal deg and fall back to orientation 1 when none match.
-                    if (simThis9.fillMode != 3) {
+                    if (videoSource.fillMode != 3) {
                         int[] orientations = RandomUtils.enumValues(4);
                         int count = orientations.length;
                         int index = 0;
@@ -671,27 +671,27 @@ public final class ActionTask implements Runnable {
                         // 1080x1920 output.
                         if ((simOrientation == 2
                                 || simOrientation == 4)) {
-                            simThis9.outputSize =
+                            videoSource.outputSize =
                                     new IntSize(simHeight, simWidth);
                         } else {
-                            simThis9.outputSize = simSourceSize;
+                            videoSource.outputSize = simSourceSize;
                         }
                     } else {
-                        simThis9.outputSize = simSourceSize;
+                        videoSource.outputSize = simSourceSize;
                     }
                 }
-                Objects.toString(simThis9.filter);
-                simThis9.outputSize =
+                Objects.toString(videoSource.filter);
+                videoSource.outputSize =
                         new IntSize(
-                                (int) (simThis9.outputSize.width * 1.0f),
-                                (int) (simThis9.outputSize.height * 1.0f));
-                int simANth, simBtA;
+                                (int) (videoSource.outputSize.width * 1.0f),
+                                (int) (videoSource.outputSize.height * 1.0f));
+                int outputOrientation;
                 try {
                     // A negative bitrate is replaced by 7.5 bits per output pixel, e.g. 1280 * 720
                     // * 7.5 = 6,912,000.
-                    if (simThis9.bitrate < 0) {
-                        simThis9.bitrate =
-                                (int) (simThis9.outputSize.width * 7.5 * simThis9.outputSize.height);
+                    if (videoSource.bitrate < 0) {
+                        videoSource.bitrate =
+                                (int) (videoSource.outputSize.width * 7.5 * videoSource.outputSize.height);
                     }
                     // The same degree-to-orientation lookup is repeated, again defaulting to 1,
                     // and the result is passed to transcode.
@@ -700,41 +700,40 @@ public final class ActionTask implements Runnable {
                     int index = 0;
                     while (true) {
                         if (index < count) {
-                            simANth = orientations[index];
-                            if (deg == SizeUtils.degreesOf(simANth)) {
+                            outputOrientation = orientations[index];
+                            if (deg == SizeUtils.degreesOf(outputOrientation)) {
                                 break;
                             }
                             index++;
                         } else {
-                            simANth = 1;
+                            outputOrientation = 1;
                             break;
                         }
                     }
-                    simBtA = simANth;
-                    simThisM.transcode(outputPath, simThis9.outputSize, simThis9.filter, simThis9.bitrate, simThis9.mute, simBtA, simSourceSize, simThis9.fillMode, simThis9.trimStart, simThis9.trimEnd);
+                    transcoder.transcode(outputPath, videoSource.outputSize, videoSource.filter, videoSource.bitrate, videoSource.mute, outputOrientation, simSourceSize, videoSource.fillMode, videoSource.trimStart, videoSource.trimEnd);
                 } catch (Exception simException) {
                     simException.printStackTrace();
-                    if (simThis9.callback != null) {
-                        simThis9.callback.onError(simException);
+                    if (videoSource.callback != null) {
+                        videoSource.callback.onError(simException);
                     }
                     // The executor is shut down on both the failure path and the success path.
-                    simThis9.executor.shutdown();
+                    videoSource.executor.shutdown();
                     break;
                 } finally {
                     FileUtils.closeInput(simIS);
                 }
-                if (simThis9.callback != null) {
+                if (videoSource.callback != null) {
                     VideoClipActivity simParent =
-                            (VideoClipActivity) simThis9.callback.activity;
+                            (VideoClipActivity) videoSource.callback.activity;
                     simParent.runOnUiThread(new ShowResultRunnable(simParent, 1));
                 }
-                simThis9.executor.shutdown();
+                videoSource.executor.shutdown();
                 break;
             case 27:
-                final SelectableListAdapter simThisL =
+                final SelectableListAdapter listAdapter =
                         ((ItemClickHolder) ((ClickHandler2) ((ClickDispatcher) target).target).target).adapter;
-                simThisL.selectedPosition = -1;
-                simThisL.notifyDataSetChanged();
+                listAdapter.selectedPosition = -1;
+                listAdapter.notifyDataSetChanged();
                 break;
             case 28:
                 NotificationCenterView simCenterView = (NotificationCenterView) target;
