@@ -60,13 +60,13 @@ public final class BitmapTile
         int tileSize = tiledImageDecoder.tileSize;
         int _tileX = this.tileX / tileSize;
         int _tileY = this.tileY / tileSize;
-        int parentRcount = this.tileProvider.level;
-        int tileProviderRcount = this.tileProvider.levelCount;
+        int decoderLevel = this.tileProvider.level;
+        int levelCount = this.tileProvider.levelCount;
         StringBuilder sb = new StringBuilder();
         return sb.append(
                         ViewUtils.startBuilder("tile(", _tileX, ", ", _tileY, ", ")
                 )
-                .append(parentRcount).append(" / ").append(tileProviderRcount)
+                .append(decoderLevel).append(" / ").append(levelCount)
                 .append(")")
                 .toString();
     }
