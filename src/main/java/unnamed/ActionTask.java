@@ -13,6 +13,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -146,7 +147,7 @@ public final class ActionTask implements Runnable {
                 // Runs only while still armed. Disarming at the end makes a repeated post of this
                 // task do nothing.
                 if (gridPager.longPressArmed) {
-                    gridPager.performHapticFeedback(0);
+                    gridPager.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                     gridPager.dragPosition = gridPager.downPosition;
                     final ViewParent simParaView = gridPager.getParent();
                     if (simParaView != null) {
