@@ -9,7 +9,7 @@ import com.model.creative.launcher.dialog.ColorIconEditBottomDialogFragment$Colo
 
 import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
-import unnamed.vc;
+import unnamed.DisplayCutoutHelper;
 import unnamed.DisplayCutoutCompat;
 
 final class Launcher$24 implements AlphabeticalAppsList$MergeAlgorithm, ColorIconEditBottomDialogFragment$ColorPickerHubCallback, InsetsListener {
@@ -27,7 +27,7 @@ final class Launcher$24 implements AlphabeticalAppsList$MergeAlgorithm, ColorIco
         if (cutout != null) {
             // Top padding comes from the cutout only on API 28 and later; with no cutout the
             // padding is left unchanged.
-            view.setPadding(0, Build.VERSION.SDK_INT >= 28 ? vc.o(cutout.cutout) : 0, 0, 0);
+            view.setPadding(0, Build.VERSION.SDK_INT >= 28 ? DisplayCutoutHelper.safeInsetTop(cutout.cutout) : 0, 0, 0);
         }
         return insets;
     }

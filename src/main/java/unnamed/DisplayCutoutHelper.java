@@ -3,9 +3,9 @@ package unnamed;
 import android.view.DisplayCutout;
 
 /** Display-cutout helpers (API 28+). */
-public final class vc {
+public final class DisplayCutoutHelper {
     /** The cutout's safe inset at the top, in pixels. */
-    public static int o(DisplayCutout cutout) {
+    public static int safeInsetTop(DisplayCutout cutout) {
         return cutout.getSafeInsetTop();
     }
 }
