@@ -12,10 +12,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.HapticFeedbackConstants;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,9 +58,9 @@ public final class TaskRunnable implements Runnable {
     public final int taskId;
     public final Object target;
 
-    public TaskRunnable(int i, Object obj) {
-        this.taskId = i;
-        this.target = obj;
+    public TaskRunnable(int taskId, Object target) {
+        this.taskId = taskId;
+        this.target = target;
     }
 
     @Override
@@ -81,10 +83,10 @@ public final class TaskRunnable implements Runnable {
                         // Copies the first column of the first row. An empty or null name is not
                         // written to the preview.
                         if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                            String string = cursor.getString(0);
-                            if (!TextUtils.isEmpty(string)) {
+                            String shapeName = cursor.getString(0);
+                            if (!TextUtils.isEmpty(shapeName)) {
                                 ContentValues contentValues = new ContentValues();
-                                contentValues.put("name", string);
+                                contentValues.put("name", shapeName);
                                 previewSync.resolver.update(((ContentUriBuilder) providerConfig.uriBuilder).buildUri("icon_shape_name_preview"), contentValues, null, null);
                             }
                         }
@@ -97,7 +99,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 IconShapeSettingActivity iconShapeSettingActivity = (IconShapeSettingActivity) this.target;
-                ArrayList arrayList = iconShapeSettingActivity.icons;
+                ArrayList icons = iconShapeSettingActivity.icons;
                 PackageManager packageManager = iconShapeSettingActivity.getPackageManager();
                 // Appends, without clearing, one bitmap per sample app in order. The first
                 // resolved activity's icon is used; the sample's fallback icon is used when
@@ -106,9 +108,9 @@ public final class TaskRunnable implements Runnable {
                     IconItem sampleApp = (IconItem) IconShapeSettingActivity.iconItems.get(i);
                     List<ResolveInfo> activities = packageManager.queryIntentActivities(sampleApp.intent, 0);
                     if (activities.size() > 0) {
-                        arrayList.add(SdkFlags.toBitmap(activities.get(0).loadIcon(packageManager), iconShapeSettingActivity.getApplicationContext()));
+                        icons.add(SdkFlags.toBitmap(activities.get(0).loadIcon(packageManager), iconShapeSettingActivity.getApplicationContext()));
                     } else {
-                        arrayList.add(Bitmap.createBitmap(sampleApp.fallbackIcon));
+                        icons.add(Bitmap.createBitmap(sampleApp.fallbackIcon));
                     }
                 }
                 iconShapeSettingActivity.refreshPreview();
@@ -119,7 +121,7 @@ public final class TaskRunnable implements Runnable {
                 // The panel is pushed down by its own height, then set GONE. Before layout, its
                 // height and so the offset are 0.
                 view.setTranslationY(view.getHeight());
-                imageSelectorActivity.folderPanel.setVisibility(8);
+                imageSelectorActivity.folderPanel.setVisibility(View.GONE);
                 return;
             case 4:
                 ArrayList arrayList2 = ((FolderLoadCallback) this.target).activity.folders;
@@ -181,7 +183,7 @@ public final class TaskRunnable implements Runnable {
                 // The player is created once; later runs do nothing once it exists.
                 if (mPlayerView.mediaPlayer == null) {
                     mPlayerView.mediaPlayer = new MediaPlayer();
-                    mPlayerView.mediaPlayer.setAudioStreamType(3);
+                    mPlayerView.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     mPlayerView.mediaPlayer.setScreenOnWhilePlaying(true);
                     mPlayerView.mediaPlayer.setOnPreparedListener(mPlayerView);
                     mPlayerView.mediaPlayer.setLooping(true);
@@ -238,12 +240,12 @@ public final class TaskRunnable implements Runnable {
                         notificationCenterView.setBackgroundDrawable(bitmapDrawable);
                         return;
                     } else {
-                        notificationCenterView.setBackgroundResource(2131234315);
+                        notificationCenterView.setBackgroundResource(R.drawable.notification_center_bg);
                         return;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    notificationCenterView.setBackgroundResource(2131234315);
+                    notificationCenterView.setBackgroundResource(R.drawable.notification_center_bg);
                     return;
                 }
             case 12:
@@ -333,12 +335,12 @@ public final class TaskRunnable implements Runnable {
                     hotWordText = FileUtilsHelper.readText(hotWordFile);
                 }
                 if (!TextUtils.isEmpty(hotWordText)) {
-                    searchActivity.binding.hotWordLayout.setVisibility(0);
+                    searchActivity.binding.hotWordLayout.setVisibility(View.VISIBLE);
                     searchActivity.hotWords = TopSitesParser.parse(hotWordText);
                     searchActivity.showHotWords();
                     return;
                 }
-                searchActivity.binding.hotWordLayout.setVisibility(8);
+                searchActivity.binding.hotWordLayout.setVisibility(View.GONE);
                 return;
             case 23:
                 ((SearchView) this.target).s();
@@ -350,7 +352,7 @@ public final class TaskRunnable implements Runnable {
                     if (onLongClickListener != null) {
                         sliceView.B = true;
                         onLongClickListener.onLongClick(sliceView);
-                        sliceView.performHapticFeedback(0);
+                        sliceView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                         return;
                     }
                     return;
@@ -358,7 +360,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 25:
                 Switch switchView = (Switch) this.target;
-                int defaultStyle = Switch.DEFAULT_STYLE;
                 // Capped elapsed fraction. Turning off scales the thumb toward 0: a start of 0.8
                 // at interpolation 0.5 gives 0.4.
                 float fraction = Math.min(1.0f, (float) (SystemClock.uptimeMillis() - switchView.animStartTime) / switchView.animDuration);
@@ -432,16 +433,15 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 ThemeEachCategoryActivity themeEachCategoryActivity = (ThemeEachCategoryActivity) this.target;
-                int pageSize = ThemeEachCategoryActivity.sPageSize;
                 Dialog dialog = themeEachCategoryActivity.loadingDialog;
                 // The loading dialog is dismissed whether or not themes arrived.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ArrayList arrayList4 = themeEachCategoryActivity.themes;
+                ArrayList themes = themeEachCategoryActivity.themes;
                 // The toast shows only for an existing but empty list; a null list shows nothing.
-                if (arrayList4 != null && arrayList4.size() <= 0) {
-                    Toast.makeText(themeEachCategoryActivity, "Time out, please check later", 0).show();
+                if (themes != null && themes.size() <= 0) {
+                    Toast.makeText(themeEachCategoryActivity, "Time out, please check later", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
