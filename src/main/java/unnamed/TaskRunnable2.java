@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.TimeInterpolator;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -39,9 +40,7 @@ import java.util.TimeZone;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Random;
 
@@ -307,10 +306,9 @@ public final class TaskRunnable2 implements Runnable {
             break;
             case 8: {
                 OverlayService service = (OverlayService) target;
-                // "window" is the window service name; the manager is fetched once and cached on
-                // the service.
+                // The window manager is fetched once and cached on the service.
                 if (service.windowManager == null) {
-                    service.windowManager = (WindowManager) service.getSystemService("window");
+                    service.windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
                 }
                 // Each window is removed and then re-added with its own layout params. Failures in
                 // either step are logged or dropped, so one window failing does not stop the rest.
@@ -360,8 +358,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             break;
             case 9:
-                for (SharedPreferences.Editor editor : (Collection<SharedPreferences.Editor>)
-                        ((HashMap) ((PreferenceEditorHolder) target).editors).values()) {
+                for (SharedPreferences.Editor editor : ((PreferenceEditorHolder) target).editors.values()) {
                     // commit() writes each editor synchronously on this thread; its result is
                     // ignored.
                     editor.commit();
@@ -486,8 +483,8 @@ public final class TaskRunnable2 implements Runnable {
             }
             break;
             case 15:
-                SearchView sv = (SearchView) target;
-                CursorListAdapter adapter = sv.O;
+                SearchView searchView = (SearchView) target;
+                CursorListAdapter adapter = searchView.O;
                 if (adapter instanceof SuggestionListAdapter) {
                     adapter.setCursor(null);
                 }
@@ -547,7 +544,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     TextView guideTextView = teachingView.guideTextView;
                     if (guideTextView != null) {
-                        guideTextView.setText(2131952070);
+                        guideTextView.setText(R.string.teaching_guide_first_step);
                     }
                     teachingView.finished = false;
                 }
@@ -574,7 +571,7 @@ public final class TaskRunnable2 implements Runnable {
                     decoder.activeHead.first = null;
                     decoder.freeHead.first = null;
 
-                    BitmapTile tile = (BitmapTile) decoder.pool.first;
+                    BitmapTile tile = decoder.pool.first;
                     if (tile != null) {
                         decoder.pool.first = tile.parent;
                     }
@@ -586,7 +583,7 @@ public final class TaskRunnable2 implements Runnable {
                         if (tile.texture != null) {
                             tile.releaseTexture();
                         }
-                        tile = (BitmapTile) decoder.pool.first;
+                        tile = decoder.pool.first;
                         if (tile != null) {
                             decoder.pool.first = tile.parent;
                         }
@@ -595,7 +592,7 @@ public final class TaskRunnable2 implements Runnable {
 
                 int size = decoder.tiles.size();
                 for (int i = 0; i < size; ++i) {
-                    BitmapTile tile = (BitmapTile) decoder.tiles.valueAt(i);
+                    BitmapTile tile = decoder.tiles.valueAt(i);
                     tile.clearTile();
                     if (tile.texture != null) {
                         tile.releaseTexture();
