@@ -63,7 +63,6 @@ public final class TaskRunnable3 implements Runnable {
 
     @Override
     public final void run() {
-        int taskId = this.taskId;
         // Stays null unless case 15 or 16 has a package name, so the posted callback may receive
         // null.
         ArrayList localIconList = null;
@@ -71,7 +70,7 @@ public final class TaskRunnable3 implements Runnable {
         // false and the caller's list is left as it was.
         boolean searchStatus = true;
 
-        switch (taskId) {
+        switch (this.taskId) {
             case 21: {
                 String id = (String) this.first;
                 UploadTaskRunnable callback = (UploadTaskRunnable) this.second;
@@ -91,22 +90,22 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 22: {
-                CronetRequest r = (CronetRequest) this.first;
+                CronetRequest request = (CronetRequest) this.first;
                 UploadRunnable runnable = (UploadRunnable) this.second;
                 try {
                     runnable.run();
                     return;
                 } catch (Throwable t) {
-                    r.failWithException(new UploadCallbackException("Exception received from UploadDataProvider", t));
+                    request.failWithException(new UploadCallbackException("Exception received from UploadDataProvider", t));
                     return;
                 }
             }
             case 23: {
-                CronetRequest r = (CronetRequest) this.first;
+                CronetRequest request = (CronetRequest) this.first;
                 ResponseInfo info = (ResponseInfo) this.second;
-                DeferredDispatch dispatch = r.callback;
+                DeferredDispatch dispatch = request.callback;
                 // The redirect URL is read when this task runs, not when it was posted.
-                String newLocationUrl = r.redirectUrl;
+                String newLocationUrl = request.redirectUrl;
                 dispatch.execute(new DispatchTask(dispatch, info, newLocationUrl, 3), "onRedirectReceived");
                 return;
             }
@@ -143,7 +142,6 @@ public final class TaskRunnable3 implements Runnable {
             case 0: {
                 ChangeIconSelectActivity activity = (ChangeIconSelectActivity) this.first;
                 ArrayList iconGroup = (ArrayList) this.second;
-                int classInit = ChangeIconSelectActivity.sClassInit;
                 try {
                     activity.iconPackHelper.load(activity, activity.packageName);
                     activity.iconPackHelper.parse();
@@ -254,9 +252,9 @@ public final class TaskRunnable3 implements Runnable {
                 // Three-line error message. Spaces become non-breaking so the entered text and
                 // today's date, formatted with the DateFormat from the first payload, do not wrap
                 // in the middle.
-                String useProvidedTimeString = context.getString(2131952817) + "\n" +
-                        String.format(context.getString(2131952819), invalidEnteredTime.replace(' ', '\u00a0')) + "\n" +
-                        String.format(context.getString(2131952818), simpleFormat.format(new Date(CalendarUtil.todayCalendar().getTimeInMillis())).replace(' ', '\u00a0'));
+                String useProvidedTimeString = context.getString(R.string.date_invalid_format) + "\n" +
+                        String.format(context.getString(R.string.date_entered), invalidEnteredTime.replace(' ', '\u00a0')) + "\n" +
+                        String.format(context.getString(R.string.date_example), simpleFormat.format(new Date(CalendarUtil.todayCalendar().getTimeInMillis())).replace(' ', '\u00a0'));
                 dateSelector.setError(useProvidedTimeString);
                 gd.a();
                 return;
@@ -268,7 +266,7 @@ public final class TaskRunnable3 implements Runnable {
             case 5: {
                 androidx.fragment.app.i0 fragmentStateManager = (androidx.fragment.app.i0) this.first;
                 androidx.fragment.app.h operationInfo = (androidx.fragment.app.h) this.second;
-                if (FragmentManager.isLoggingEnabled(2)) Log.v("FragmentManager", "Transition for operation " + fragmentStateManager + " has completed");
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) Log.v("FragmentManager", "Transition for operation " + fragmentStateManager + " has completed");
                 fragmentStateManager.c(operationInfo);
                 return;
             }
@@ -286,14 +284,12 @@ public final class TaskRunnable3 implements Runnable {
             case 8: {
                 FolderSuperLayout folderSuperLayout = (FolderSuperLayout) this.first;
                 SuperFolderBgItem bg = (SuperFolderBgItem) this.second;
-                int classInit = FolderSuperLayout.sClassInit;
                 folderSuperLayout.updateBgFilePath(bg);
                 return;
             }
             case 9: {
                 FrameEditActivity activity = (FrameEditActivity) this.first;
                 String folderPath = (String) this.second;
-                int classInit = FrameEditActivity.sClassInit;
                 activity.runOnUiThread(new DispatchRunnable(13, activity, folderPath));
                 return;
             }
@@ -301,9 +297,9 @@ public final class TaskRunnable3 implements Runnable {
                 FrameEditActivity activity = (FrameEditActivity) this.first;
                 FrameListAdapter adapter = (FrameListAdapter) this.second;
                 // The load can finish after the activity is gone, so UI updates are skipped once
-                // it is destroyed. 8 is View.GONE.
+                // it is destroyed.
                 if (!activity.isDestroyed()) {
-                    activity.getBinding().progressView.setVisibility(8);
+                    activity.getBinding().progressView.setVisibility(View.GONE);
                     adapter.notifyDataSetChanged();
                 }
                 return;
@@ -311,7 +307,7 @@ public final class TaskRunnable3 implements Runnable {
             case 11: {
                 StyleLoadCallback callback = (StyleLoadCallback) this.first;
                 ArrayList newStyles = (ArrayList) this.second;
-                ((FreeStyleSelectStyleActivity) callback.host).progressView.setVisibility(8);
+                ((FreeStyleSelectStyleActivity) callback.host).progressView.setVisibility(View.GONE);
                 // The clear and refill happen under the list's lock, so code locking the same list
                 // never sees it half filled.
                 synchronized (((FreeStyleSelectStyleActivity) callback.host).styleItems) {
@@ -333,13 +329,12 @@ public final class TaskRunnable3 implements Runnable {
                 FreeStyleLoadTask task = (FreeStyleLoadTask) this.first;
                 FreeStyleItemBean newStyles = (FreeStyleItemBean) this.second;
                 FreeStyleSettingActivity activity = task.activity;
-                int classInit = FreeStyleSettingActivity.sClassInit;
                 // A new template replaces the old one and is fully configured before the preview
                 // is pointed at it.
                 activity.shapeTemplate = new FreeStyleShapeTemplate(activity, newStyles);
                 activity.shapeTemplate.setPreviewMode(false);
                 activity.shapeTemplate.setShapeColor(activity.shapeColor);
-                IconShapeTemplate template = (IconShapeTemplate) activity.shapeTemplate;
+                IconShapeTemplate template = activity.shapeTemplate;
                 if (template != null) {
                     template.setIconScale(activity.iconScale);
                 }
@@ -348,21 +343,21 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 14: {
-                ItemListView jwView = (ItemListView) this.first;
-                ItemData dataList = (ItemData) this.second;
-                jwView.bindData(dataList);
+                ItemListView listView = (ItemListView) this.first;
+                ItemData data = (ItemData) this.second;
+                listView.bindData(data);
                 return;
             }
             case 15: {
                 IconBackPicker sourceEditColorPicker = (IconBackPicker) this.first;
                 IconBackCallback source = (IconBackCallback) this.second;
                 IconBackProvider colorPickerHelper = sourceEditColorPicker.helper;
-                IconPackSource sourceCustomBean = (IconPackSource) colorPickerHelper.source;
+                IconPackSource sourceCustomBean = colorPickerHelper.source;
                 // Without a package name no query runs and the callback gets null.
                 if (sourceCustomBean.packageName != null) {
                     // Only the first column of the first row is read. A null or empty cursor, or a
                     // swallowed query failure, leaves cachedNames holding whatever it held before.
-                    try (Cursor cursor = ((Context) colorPickerHelper.context).getContentResolver().query(sourceCustomBean.buildUri("icon_back_name"), null, null, null, null)) {
+                    try (Cursor cursor = colorPickerHelper.context.getContentResolver().query(sourceCustomBean.buildUri("icon_back_name"), null, null, null, null)) {
                         if (cursor != null) {
                             if (cursor.getCount() > 0) {
                                 cursor.moveToFirst();
@@ -381,13 +376,13 @@ public final class TaskRunnable3 implements Runnable {
                 IconDecoratorPicker sourceEdOperator = (IconDecoratorPicker) this.first;
                 IconDecoratorCallback sourceOpCallback = (IconDecoratorCallback) this.second;
                 IconDecoratorProvider sourceEoHelper = sourceEdOperator.helper;
-                ArrayList cacheArrayList = (ArrayList) sourceEoHelper.decorators;
-                IconPackSource sourceCustomBean = (IconPackSource) sourceEoHelper.source;
+                ArrayList cacheArrayList = sourceEoHelper.decorators;
+                IconPackSource sourceCustomBean = sourceEoHelper.source;
                 if (sourceCustomBean.packageName != null) {
                     // Unlike case 15, the shared list is emptied first, so a failed query yields
                     // an empty list rather than earlier names.
                     cacheArrayList.clear();
-                    try (Cursor cursor = ((Context) sourceEoHelper.context).getContentResolver().query(sourceCustomBean.buildUri("icon_decorator_name"), null, null, null, null)) {
+                    try (Cursor cursor = sourceEoHelper.context.getContentResolver().query(sourceCustomBean.buildUri("icon_decorator_name"), null, null, null, null)) {
                         if (cursor != null) {
                             if (cursor.getCount() > 0) {
                                 cursor.moveToFirst();
@@ -417,7 +412,6 @@ public final class TaskRunnable3 implements Runnable {
                         manager.loadLocalOptions(callback);
                         return;
                     }
-                    HashMap requestMap = Request.sRequestMap;
                     Request.Companion.fetch(manager.context, IconPackApplier.sPackageName, new OptionsResponseHandler(manager, callback));
                     return;
                 } catch (Exception e) {
@@ -472,7 +466,7 @@ public final class TaskRunnable3 implements Runnable {
                     weatherIconRes = LiuDigtalClock.getWeatherInfo(clock).getIconRes();
                 } else {
                     WeatherResult result = WidgetWeatherActivity.readWeather(WidgetWeatherActivity.getWeatherPrefs(LiuDigtalClock.getClockContext(clock)), null);
-                    weatherIconRes = result != null ? result.getIconRes() : 2131234560;
+                    weatherIconRes = result != null ? result.getIconRes() : R.drawable.weather_icon_default;
                 }
                 // The live icon index is used only when that option is on and weather info exists,
                 // and it must be a valid index into getIconResIds().
@@ -502,7 +496,7 @@ public final class TaskRunnable3 implements Runnable {
     /**
      * Builds task 6, which applies the rectangle to rootView when run.
      */
-    public TaskRunnable3(ViewBoundsHelper imagePlayerStatusCollector, View rootView, Rect rectangle) {
+    public TaskRunnable3(ViewBoundsHelper boundsHelper, View rootView, Rect rectangle) {
         this.taskId = 6;
         this.first = rootView;
         this.second = rectangle;
@@ -531,7 +525,7 @@ public final class TaskRunnable3 implements Runnable {
                 task.activity.styleRecyclerView.getAdapter().notifyDataSetChanged();
             }
         }
-        task.activity.progressView.setVisibility(8);
+        task.activity.progressView.setVisibility(View.GONE);
         task.activity.onStylesLoaded();
     }
 }

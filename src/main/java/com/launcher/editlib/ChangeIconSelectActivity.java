@@ -18,7 +18,6 @@ import unnamed.TaskRunnable3;
  * "component" (the app whose icon changes). The rows load on a background thread.
  */
 public class ChangeIconSelectActivity extends Activity {
-    public static int sClassInit;
     public final IconPackHelper iconPackHelper = new IconPackHelper();
     public final IconListLoader iconListLoader = new IconListLoader(this);
     public final ArrayList iconRows = new ArrayList();

@@ -11,7 +11,6 @@ import unnamed.FreeStyleShapeTemplate;
 
 /** Settings of a free-style icon style: the style list, and a preview of the chosen shape. */
 public class FreeStyleSettingActivity extends Activity {
-    public static int sClassInit;
     public FreeStyleShapeTemplate shapeTemplate;
     public int shapeColor = 0xffffffff;
     public float iconScale = 1f;

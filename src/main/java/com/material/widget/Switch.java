@@ -13,7 +13,6 @@ import unnamed.TaskRunnable;
 
 /** On/off switch whose thumb slides between the track's ends (animation frames: TaskRunnable 25). */
 public class Switch extends View {
-    public static int DEFAULT_STYLE = 0;
     public long animStartTime;
     public long animDuration = 250;
     public Interpolator interpolator = new DecelerateInterpolator();

@@ -14,7 +14,6 @@ import unnamed.TaskRunnable;
 /** Themes of one store category, loaded page by page. */
 public class ThemeEachCategoryActivity extends Activity {
     private static final long LOAD_TIMEOUT_MS = 10000;
-    public static int sPageSize = 18;
     public Dialog loadingDialog;
     public ArrayList themes;
     private final Handler handler = new Handler(Looper.getMainLooper());

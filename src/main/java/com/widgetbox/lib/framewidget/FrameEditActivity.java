@@ -12,7 +12,6 @@ import unnamed.FrameCanvasView;
 
 /** Editor of a frame widget: puts a photo into a frame and saves the result for the widget. */
 public class FrameEditActivity extends Activity {
-    public static int sClassInit;
     public int widgetId;
     public String tempFileName = "";
     public final ArrayList<Uri> tempUris = new ArrayList<>();

@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 
 /** The super folder's preview; its background is the chosen background item's image. */
 public class FolderSuperLayout extends FrameLayout {
-    public static int sClassInit;
-
     public FolderSuperLayout(Context context) {
         super(context);
     }
