@@ -46,13 +46,11 @@ import java.util.Objects;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import settings.ControlCenterControlsSetting;
 
@@ -73,22 +71,21 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
         this.kind = kind;
         switch (kind) {
             case 2 -> {
-                ProtoInfoFactory object;
+                ProtoInfoFactory descriptorFactory;
                 try {
                     // The protobuf descriptor factory is looked up by reflection, so a missing
                     // class or any invocation error falls back to emptyRequestHelper.
-                    object = (ProtoInfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
+                    descriptorFactory = (ProtoInfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
                             .getDeclaredMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
                 } catch (Exception ignore) {
-                    object = emptyRequestHelper;
+                    descriptorFactory = emptyRequestHelper;
                 }
                 // The generated factory always comes first in the array and the second entry
                 // follows it.
-                ProtoInfoFactory[] message = new ProtoInfoFactory[]{StaticInfoFactory.generatedFactory, object};
+                ProtoInfoFactory[] factories = new ProtoInfoFactory[]{StaticInfoFactory.generatedFactory, descriptorFactory};
                 CompositeInfoFactory composite = new CompositeInfoFactory();
-                composite.factories = message;
+                composite.factories = factories;
 
-                Charset charset = ProtoInternals.charset;
                 this.payload = composite;
             }
             case 6 -> {
@@ -160,9 +157,6 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
     public static final TypedWrapper emptyWrapper = new TypedWrapper(3, false);
 
     public static final String[] dataProjection = new String[]{"_data"};
-
-    private final void ignoreError(Throwable signalError) {
-    }
 
     public static final Object instanceLock = new Object();
 
@@ -295,7 +289,6 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
 
     @Override
     public void updateColorOptions(List colors) {
-        Objects.toString(colors);
         ArrayList wallpaperColors = new ArrayList();
         ArrayList simpleColors= new ArrayList();
         ArrayList customColors = new ArrayList();
@@ -305,9 +298,9 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
         DefaultColorOption nonModifiableColorOption = model.placeholderOption;
         boolean hueSlider = model.useHueSlider;
         Context context = model.context;
-        // The placeholder option goes to index 0 of the wallpaper list, unless resource 2131034146
-        // is true or the hue slider is used. In those cases it goes to index 0 of the custom list.
-        if (!context.getResources().getBoolean(2131034146) && !hueSlider) {
+        // The placeholder option goes to index 0 of the wallpaper list, unless
+        // R.bool.color_option_placeholder_custom is true or the hue slider is used. In those cases it goes to index 0 of the custom list.
+        if (!context.getResources().getBoolean(R.bool.color_option_placeholder_custom) && !hueSlider) {
             wallpaperColors.add(0, nonModifiableColorOption);
         } else {
             customColors.add(0, nonModifiableColorOption);
@@ -358,7 +351,6 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
         model.wallpaperOptions = wallpaperColors;
         model.simpleOptions = simpleColors;
         model.customOptions = customColors;
-        customColors.size();
         activeOptions.clear();
         ArrayList wallpaperList = model.wallpaperOptions;
         ArrayList simpleList = model.simpleOptions;
@@ -366,7 +358,7 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
         ColorConfigRepository repository = model.colorRepository;
         ArrayList activeColors = new ArrayList();
         int visibleColors = AppUtils.getDefaultColorCount(context);
-        SharedPreferences colorPref = context.getSharedPreferences("wallpaper", 0);
+        SharedPreferences colorPref = context.getSharedPreferences("wallpaper", Context.MODE_PRIVATE);
         // The flag starts true and is cleared synchronously with commit, so the seeding below runs
         // only on the first call ever.
         boolean firstSet = colorPref.getBoolean("first_set_color_section", true);
@@ -377,7 +369,7 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
         // On the first call, seed up to visibleColors options from the wallpaper list followed by
         // the simple list, with the entry at index 0 removed. For example, with 3 visible,
         // wallpaper [P, W1] and simple [S1, S2], the seed is W1, S1, S2.
-        if (firstSet && !context.getResources().getBoolean(2131034146) && !context.getResources().getBoolean(2131034117)) {
+        if (firstSet && !context.getResources().getBoolean(R.bool.color_option_placeholder_custom) && !context.getResources().getBoolean(R.bool.color_option_custom_first)) {
             ArrayList displayedActiveColors = new ArrayList(wallpaperList);
             displayedActiveColors.addAll(simpleList);
             displayedActiveColors.remove(0);
@@ -414,7 +406,7 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
         // In the first branch the wallpaper list always starts with the placeholder, and in the
         // else branch the custom list does. So the fallback picks the placeholder.
         if (ListUtils.isEmpty(activeColors)) {
-            if (!context.getResources().getBoolean(2131034146) && !hueSlider) {
+            if (!context.getResources().getBoolean(R.bool.color_option_placeholder_custom) && !hueSlider) {
                 ColorOption defaultOption;
                 if (wallpaperList.isEmpty()) {
                     defaultOption = (ColorOption)simpleList.get(0);
@@ -467,7 +459,6 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
     @Override
     public InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
         CollapsingToolbarLayout wrapper = (CollapsingToolbarLayout) this.payload;
-        WeakHashMap views = ViewRegistry.views;
         // Insets are kept only when the layout fits system windows. Layout is requested only when
         // the kept value changes.
         InsetsCompat collapsingToolbarInsets = wrapper.getFitsSystemWindows() ? insets : null;
@@ -697,7 +688,7 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
             }
             case "angle" -> {
                 // The slider value is shifted by 180, so 90 becomes -90.
-                holder.getEditedBackground().setRotation((float)value - 180.0F);
+                holder.getEditedBackground().setRotation(value - 180.0F);
             }
             case "horizon_dist" -> {
                 // 50 is the centre of the slider, so 75 gives an offset of 0.25. Unknown ids
