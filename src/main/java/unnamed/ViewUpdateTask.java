@@ -148,17 +148,16 @@ public final class ViewUpdateTask implements Runnable {
                 WaitLock lock = new WaitLock();
                 lock.waiting = false;
                 lock.finished = false;
-                StateCollector pair = new StateCollector(15, (byte) 0);
-                pair.ownerRef = new AtomicReference<>(null);
+                StateCollector slot = new StateCollector(15, (byte) 0);
+                slot.ownerRef = new AtomicReference<>(null);
 
-                lock.collector = pair;
-                new Throwable();
-                final BitmapHolder callback2 = new BitmapHolder();
-                (new Handler(Looper.getMainLooper())).post(new NotificationGroupRunnable(view, callback2, lock));
-                StateCollector c = (StateCollector) lock.collector;
+                lock.collector = slot;
+                final BitmapHolder capture = new BitmapHolder();
+                (new Handler(Looper.getMainLooper())).post(new NotificationGroupRunnable(view, capture, lock));
+                StateCollector collector = (StateCollector) lock.collector;
 
                 // Spins until this task owns the collector.
-                while (!((AtomicReference) c.ownerRef).compareAndSet(null, c)) {
+                while (!((AtomicReference) collector.ownerRef).compareAndSet(null, collector)) {
                 }
 
                 // Once the wait was reached, the collector is not advanced again afterwards.
@@ -196,7 +195,7 @@ public final class ViewUpdateTask implements Runnable {
                     ((StateCollector) lock.collector).advance();
                 }
 
-                Bitmap bitmap = callback2.bitmap;
+                Bitmap bitmap = capture.bitmap;
                 // An interrupted wait leaves no capture: it ends as a failed write, with an empty
                 // path.
                 if (bitmap == null) {
@@ -204,8 +203,6 @@ public final class ViewUpdateTask implements Runnable {
                     owner.post(new DispatchRunnable(14, callback, pendingCallbacks));
                     break;
                 }
-                bitmap.getWidth();
-                bitmap.getHeight();
                 Context context = owner.context;
                 // The name is the current millisecond time plus ".png", so two captures in the
                 // same millisecond share a file.
