@@ -7,9 +7,9 @@ public final class RangedIntConverter
     public final int max;
     public boolean allowZero = false;
 
-    public RangedIntConverter(int p_min, int p_max) {
-        this.max = p_max;
-        this.min = p_min;
+    public RangedIntConverter(int min, int max) {
+        this.max = max;
+        this.min = min;
     }
 
     @Override

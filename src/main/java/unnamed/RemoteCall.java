@@ -16,8 +16,8 @@ public abstract class RemoteCall {
     /**
      * Creates a new task.
      */
-    public RemoteCall(int value) {
-        this.requiredVersion = value;
+    public RemoteCall(int requiredVersion) {
+        this.requiredVersion = requiredVersion;
     }
 
     /**
@@ -30,17 +30,17 @@ public abstract class RemoteCall {
     }
 
 
-    public abstract boolean matchesRequest(ApiConnection o);
+    public abstract boolean matchesRequest(ApiConnection connection);
 
     /**
      * Obtains the list of API features required by this task.
      */
-    public abstract Feature[] getRequiredFeatures(ApiConnection o);
+    public abstract Feature[] getRequiredFeatures(ApiConnection connection);
 
     /**
      * Fails the task with a {@link Status}.
      */
-    public abstract void failWithStatus(Status s);
+    public abstract void failWithStatus(Status status);
 
     /**
      * Fails the task with an {@link Exception}.
@@ -50,7 +50,7 @@ public abstract class RemoteCall {
     /**
      * Executes the task on a client.
      */
-    public abstract void executeRemote(ApiConnection o) throws DeadObjectException;
+    public abstract void executeRemote(ApiConnection connection) throws DeadObjectException;
 
     public abstract void notifyResult(ResultTracker v0, boolean v1);
 }

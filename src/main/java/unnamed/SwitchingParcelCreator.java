@@ -40,8 +40,8 @@ import java.util.ArrayList;
 public final class SwitchingParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public SwitchingParcelCreator(int n) {
-        this.kind = n;
+    public SwitchingParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -316,8 +316,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 particleItem.intValue = parcel.readInt();
                 particleItem.flag = parcel.readByte() != 0;
                 particleItem.floatValue = parcel.readFloat();
-                boolean bl = parcel.readByte() != 0;
-                particleItem.secondFlag = bl;
+                particleItem.secondFlag = parcel.readByte() != 0;
                 particleItem.secondIntValue = parcel.readInt();
                 particleItem.thirdIntValue = parcel.readInt();
                 particleItem.stringValue = parcel.readString();
@@ -376,16 +375,15 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 break;
             }
             case 3: {
-                boolean bl = parcel.readInt() == 1;
+                boolean value = parcel.readInt() == 1;
                 ObservableBoolean observableBoolean = new ObservableBoolean();
-                observableBoolean.mValue = bl;
+                observableBoolean.mValue = value;
                 result = observableBoolean;
                 break;
             }
             case 2: {
                 NewtonCradleItem cradleItem = new NewtonCradleItem(parcel);
-                boolean bl = parcel.readByte() != 0;
-                cradleItem.flag = bl;
+                cradleItem.flag = parcel.readByte() != 0;
                 cradleItem.floatValue = parcel.readFloat();
                 cradleItem.intValue = parcel.readInt();
                 result = cradleItem;

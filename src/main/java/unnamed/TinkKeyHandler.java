@@ -19,8 +19,8 @@ import java.security.GeneralSecurityException;
 public final class TinkKeyHandler implements ParametersHandler, PrimitiveFactory, KeyReader, CornerSizeTransform, KeyWriter, KeyRegistration, ParametersConverter, InsetsListener {
     public final int type;
 
-    public TinkKeyHandler(int i) {
-        this.type = i;
+    public TinkKeyHandler(int type) {
+        this.type = type;
     }
 
     public static final ColorSpace.Named srgbColorSpace() {
@@ -283,9 +283,9 @@ public final class TinkKeyHandler implements ParametersHandler, PrimitiveFactory
     @Override
     public CryptoKey parseKey(KeySerialization serialized) {
         try {
-            int i = this.type;
+            int type = this.type;
             CryptoKey key = null;
-            if (i != 2) {
+            if (type != 2) {
                 SerializedKey serializedKey = (SerializedKey) serialized;
                 if (serializedKey.typeUrl.equals("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey")) {
                     try {

@@ -31,9 +31,9 @@ public final class UriLoaderFactory implements SourceLoader {
     }
 
     @Override
-    public final LoadRequest buildLoad(Object uri, int n1, int n2, LoadOptions resourceToLoad) {
-        Uri _uri = (Uri) uri;
+    public final LoadRequest buildLoad(Object model, int width, int height, LoadOptions options) {
+        Uri uri = (Uri) model;
         // The load is keyed by the URI itself, and the fetcher comes from resolver.
-        return new LoadRequest(new UriKey(_uri), this.resolver.build(_uri));
+        return new LoadRequest(new UriKey(uri), this.resolver.build(uri));
     }
 }
