@@ -22,8 +22,7 @@ public final class RotationPageTransformer implements PageTransformer {
         lastPage = page;
         // width * 8 is integer arithmetic before the division, for example 1080 * 8 / 9.0 = 960.
         pageSpan = (float) (width * 8 / 9.0);
-        final int todoidk = pagedView.getScrollX();
-        final int scrollX = todoidk;
+        final int scrollX = pagedView.getScrollX();
 
         // first, we need rotate views within range
         for (int i = 0; i < pagedView.getChildCount(); i++) {

@@ -184,8 +184,7 @@ public final class StyledParticle extends Particle {
                 // It starts 1.1 to 1.2 rangeX beyond the negative x edge; with rangeX 100, startX
                 // falls in [-120, -110]. startY stays within ±rangeY/4.
                 this.startX = randomRange(-this.rangeX * 1.2f, -this.rangeX * 1.1f);
-                float f = this.rangeY;
-                this.startY = randomRange(-f / 4.0f, f / 4.0f);
+                this.startY = randomRange(-this.rangeY / 4.0f, this.rangeY / 4.0f);
                 // A coin flip picks the exit. One way leaves past the x edge (endX 1.1 * rangeX)
                 // with endY built from 0.75 * rangeY. The other leaves past the y edge with endX
                 // built from 0.75 * rangeX.

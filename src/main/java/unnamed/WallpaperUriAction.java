@@ -27,8 +27,7 @@ public final class WallpaperUriAction extends WallpaperItem {
         WallpaperSetCallback cb = new WallpaperSetCallback(view);
         // The last argument is true only when the picker's scroll offset is exactly 0.
         boolean testing = view.scrollOffset == 0.0F;
-        Uri uri = this.wallpaperUri;
-        view.setWallpaperFromUri(uri, cb, testing);
+        view.setWallpaperFromUri(this.wallpaperUri, cb, testing);
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class WallpaperUriAction extends WallpaperItem {
         // The action is disabled before the image is shown. The callback task receives the same
         // image source that is displayed.
         view.setActionEnabled(false);
-        UriImageSource tmp = new UriImageSource(view, this.wallpaperUri);
-        view.showImage(tmp, true, false, null, new CallbackTask(this, tmp, view, 4));
+        UriImageSource image = new UriImageSource(view, this.wallpaperUri);
+        view.showImage(image, true, false, null, new CallbackTask(this, image, view, 4));
     }
 }
