@@ -39,7 +39,7 @@ public class ThemeListAdapter extends RecyclerView.Adapter
         this.activity = (Activity)context;
         this.items = items;
         this.spanCount = activity.getResources().getInteger(R.integer.theme_store_span_count);
-        this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.gutterWidth = context.getResources().getDimensionPixelSize(R.dimen.theme_store_grid_gutter);
         final GridSpacingConfig layoutConfig = new GridSpacingConfig();
         layoutConfig.spanCount = this.spanCount;
@@ -59,16 +59,16 @@ public class ThemeListAdapter extends RecyclerView.Adapter
         final View cellLayout = holder.cellLayout;
         final ImageView imageView = holder.thumbnail;
         // The cell is always set visible, so it never keeps a hidden state from an earlier bind.
-        cellLayout.setVisibility(0);
+        cellLayout.setVisibility(View.VISIBLE);
         final ThemeItem themeItem = (ThemeItem) this.items.get(position);
         final ImageView premiumIcon = holder.premiumIcon;
         // The layout may lack a premium icon, so null is tolerated.
         if (premiumIcon != null) {
             if (themeItem.premium) {
-                premiumIcon.setVisibility(0);
+                premiumIcon.setVisibility(View.VISIBLE);
             }
             else {
-                premiumIcon.setVisibility(8);
+                premiumIcon.setVisibility(View.GONE);
             }
         }
         if (imageView.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
@@ -95,7 +95,7 @@ public class ThemeListAdapter extends RecyclerView.Adapter
         }
         try {
             if (imageUrl != null) {
-                final ImageRequest request = (ImageRequest) ((ImageRequest) Glide.with(this.activity).load(imageUrl).placeholder(new PlaceholderDrawable(this.activity)))
+                final ImageRequest request = Glide.with(this.activity).load(imageUrl).placeholder(new PlaceholderDrawable(this.activity))
                         .priority(this.lowQuality ? LoadPriority.LOW : LoadPriority.HIGH);
                 request.into(imageView);
             } else {
@@ -117,7 +117,7 @@ public class ThemeListAdapter extends RecyclerView.Adapter
         }
         holder.starCountText.setText("" + this.selectedCount);
         themeItem.starred = this.selected;
-        holder.star.setSelected((boolean)this.selected);
+        holder.star.setSelected(this.selected);
         // The star click listener gets the item and holder so it can update them.
         holder.starLayout.setOnClickListener(new StarClickListener(this, themeItem, holder, 5));
         holder.itemView.setTag(themeItem);
@@ -140,15 +140,15 @@ public class ThemeListAdapter extends RecyclerView.Adapter
         if (itemViewType == 1) {
             if (spanCount == 2) {
                 if (position % 2 == 0) {
-                    cellLayout.setVisibility(8);
+                    cellLayout.setVisibility(View.GONE);
                 } else {
-                    cellLayout.setVisibility(4);
+                    cellLayout.setVisibility(View.INVISIBLE);
                 }
             } else if (spanCount == 3) {
                 if (position % 3 == 0) {
-                    cellLayout.setVisibility(8);
+                    cellLayout.setVisibility(View.GONE);
                 } else {
-                    cellLayout.setVisibility(4);
+                    cellLayout.setVisibility(View.INVISIBLE);
                 }
             }
             final ImageRequest request = Glide.with(this.activity).load(R.drawable.banner_create);
