@@ -10,7 +10,7 @@ import android.os.Build;
 public final class ReceiverCompat {
     /** Returns the sticky intent that matches the filter, if any. */
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, int flags) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return context.registerReceiver(receiver, filter, permission, null, flags);
         }
         return context.registerReceiver(receiver, filter, permission, null);

@@ -10,7 +10,7 @@ public class SdkFlags {
     /** Wallpaper previews drawn at full scale. */
     public static boolean useFullScale = false;
     /** WallpaperColors tells its colour hints from O MR1 on. */
-    public static boolean hasColorHintsApi = android.os.Build.VERSION.SDK_INT >= 27;
+    public static boolean hasColorHintsApi = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O_MR1;
 
     // The drawable as a bitmap; one without an intrinsic size is drawn at the launcher icon size.
     public static Bitmap toBitmap(Drawable drawable, Context context) {

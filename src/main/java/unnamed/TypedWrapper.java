@@ -90,7 +90,7 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
             }
             case 6 -> {
                 // API 26 and later gets NodeProviderApi26; older releases get the compat provider.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.payload = new NodeProviderApi26(this);
                 } else {
                     this.payload = new NodeProviderCompat(this);

@@ -19,7 +19,7 @@ public class WindowInsetsImpl {
         // older). Its display cutout is then consumed, and inset returns this shared instance for
         // any amounts.
         int sdk = Build.VERSION.SDK_INT;
-        CONSUMED = (sdk >= 30 ? new InsetsImpl30() : sdk >= 29 ? new InsetsImpl29() : new InsetsImplLegacy()).build().impl.consumeDisplayCutout().impl.getInsets().impl.getWindowInsets();
+        CONSUMED = (sdk >= Build.VERSION_CODES.R ? new InsetsImpl30() : sdk >= Build.VERSION_CODES.Q ? new InsetsImpl29() : new InsetsImplLegacy()).build().impl.consumeDisplayCutout().impl.getInsets().impl.getWindowInsets();
     }
 
     public WindowInsetsImpl(InsetsCompat insetsCompat) {
@@ -41,7 +41,7 @@ public class WindowInsetsImpl {
         return null;
     }
 
-    public Insets getInsetsForType(int i) {
+    public Insets getInsetsForType(int type) {
         return Insets.NONE;
     }
 
@@ -73,7 +73,7 @@ public class WindowInsetsImpl {
         return this.insets;
     }
 
-    public InsetsCompat inset(int i, int i2, int i3, int i4) {
+    public InsetsCompat inset(int left, int top, int right, int bottom) {
         return CONSUMED;
     }
 
