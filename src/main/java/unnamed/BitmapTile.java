@@ -64,7 +64,7 @@ public final class BitmapTile
         int levelCount = this.tileProvider.levelCount;
         StringBuilder sb = new StringBuilder();
         return sb.append(
-                        ViewUtils.startBuilder("tile(", _tileX, ", ", _tileY, ", ")
+                        StringConcat.concat("tile(", _tileX, ", ", _tileY, ", ")
                 )
                 .append(decoderLevel).append(" / ").append(levelCount)
                 .append(")")

@@ -29,7 +29,7 @@ public final class RangedIntConverter
                 return v;
 
             } catch (NumberFormatException e) {
-                throw new ValueFormatException(ViewUtils.concat("illegal int value: ", str));
+                throw new ValueFormatException(StringConcat.concat("illegal int value: ", str));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
