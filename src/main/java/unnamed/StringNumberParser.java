@@ -12,10 +12,10 @@ public abstract class StringNumberParser extends StringParsingBase {
         RadixChecks.checkRadix(10);
         int length = str.length();
         if (length != 0) {
-            int limit = -2147483647;
+            int limit = -Integer.MAX_VALUE;
             // A first character below '0' is accepted only when it is '+' or '-' and followed by
             // at least one more character.
-            if (ObjectChecks.compare(str.charAt(0), 48) < 0) {
+            if (ObjectChecks.compare(str.charAt(0), '0') < 0) {
                 if (length != 1) {
                     firstChar = str.charAt(0);
                     if (firstChar != '+') {
@@ -87,11 +87,11 @@ public abstract class StringNumberParser extends StringParsingBase {
         if (length != 0) {
             long limitBeforeMultiply = -256204778801521550L;
             char firstChar = str.charAt(0);
-            int comparison = ObjectChecks.compare(firstChar, 48);
+            int comparison = ObjectChecks.compare(firstChar, '0');
             int index = 0;
             // accumulated as a negative number so that MIN_VALUE fits
             long result = 0;
-            long limit = -9223372036854775807L;
+            long limit = -Long.MAX_VALUE;
             boolean negative = false;
             if (comparison < 0) {
                 if (length != 1) {
