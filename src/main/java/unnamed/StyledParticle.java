@@ -379,15 +379,6 @@ public final class StyledParticle extends Particle {
         }
     }
 
-    private final void emptyHook() {
-    }
-
-    private final void emptyStep() {
-    }
-
-    private final void emptyUpdate() {
-    }
-
     public float getWidthScale() {
         switch (this.style) {
             // Styles 6 and 8 double the width scale.
