@@ -20,7 +20,6 @@ public final class ScaleGestureHandler implements ScaleGestureDetector.OnScaleGe
 
     @Override
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-        scaleGestureDetector.getClass();
         float spanDelta = scaleGestureDetector.getCurrentSpan() - startSpan;
         float scale = 2.0F;
         // Every 2 px of span change is 1% of scale, rounded to whole percents. For example,
@@ -45,7 +44,6 @@ public final class ScaleGestureHandler implements ScaleGestureDetector.OnScaleGe
 
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
-        scaleGestureDetector.getClass();
         MainActivity mainActivity = this.activity;
         // Both values are taken once per gesture, so onScale always measures against the gesture's
         // start, not the previous frame.
@@ -56,6 +54,5 @@ public final class ScaleGestureHandler implements ScaleGestureDetector.OnScaleGe
 
     @Override
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-        scaleGestureDetector.getClass();
     }
 }
