@@ -63,7 +63,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                                 FontFileUtils.skipUnknownField(parcel, header);
                                 continue;
                             }
-                            intent = (Intent) FontFileUtils.createParcelable(parcel, header, Intent.CREATOR);
+                            intent = FontFileUtils.createParcelable(parcel, header, Intent.CREATOR);
                             continue;
                         }
                         secondInt = FontFileUtils.readInt(parcel, header);
@@ -87,7 +87,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             FontFileUtils.skipUnknownField(parcel, header);
                             continue;
                         }
-                        converter = (StringToIntConverter) FontFileUtils.createParcelable(parcel, header, StringToIntConverter.CREATOR);
+                        converter = FontFileUtils.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                         continue;
                     }
                     firstInt = FontFileUtils.readInt(parcel, header);
@@ -155,7 +155,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             thirdInt = FontFileUtils.readInt(parcel, header);
                             continue;
                         }
-                        parcelFileDescriptor = (ParcelFileDescriptor) FontFileUtils.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                        parcelFileDescriptor = FontFileUtils.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                         continue;
                     }
                     firstInt = FontFileUtils.readInt(parcel, header);

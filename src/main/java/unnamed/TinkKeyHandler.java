@@ -100,7 +100,7 @@ public final class TinkKeyHandler implements ParametersHandler, PrimitiveFactory
      */
     @Override
     public KeyParameters parseParameters(SerializedParameters serialization) throws GeneralSecurityException {
-        KeyTemplateProto keyFormat = (KeyTemplateProto) serialization.keyTemplate;
+        KeyTemplateProto keyFormat = serialization.keyTemplate;
         if (!keyFormat.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey")) {
             Throwers.throwWithValue(keyFormat.getTypeUrl(), "Wrong type URL in call to Ed25519ProtoSerialization.parseParameters: ");
             return null;
