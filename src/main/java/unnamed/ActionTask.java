@@ -185,7 +185,7 @@ public final class ActionTask implements Runnable {
                 break;
             case 12:
                 View simChild = (View) target;
-                ((FloatingActionButton) simChild).e();
+                ((FloatingActionButton) simChild).hide();
                 View simTag = (View) simChild.getTag(R.id.fab_visibility_tag);
                 break;
             case 13:

@@ -15,7 +15,7 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /** Hides the button: scales it to nothing, then GONE. */
-    public void e() {
+    public void hide() {
         if (getVisibility() != VISIBLE) {
             return;
         }
