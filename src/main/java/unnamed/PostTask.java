@@ -171,8 +171,8 @@ public final class PostTask implements Runnable {
     private final void kind13() {
         FolderSuperConfigActivity folderSuperConfigActivity = (FolderSuperConfigActivity) target;
         // Data is initialised before the loading view is hidden, so the indicator stays up until
-        // initData$15 returns.
-        folderSuperConfigActivity.initData$15();
+        // initData returns.
+        folderSuperConfigActivity.initData();
         folderSuperConfigActivity.getBinding().loading.setVisibility(View.GONE);
     }
 

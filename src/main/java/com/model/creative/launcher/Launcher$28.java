@@ -33,7 +33,7 @@ final class Launcher$28 implements DialogInterface.OnClickListener {
             case 0:
                 Launcher launcher = (Launcher) target;
                 Launcher.clearFolderState(launcher);
-                launcher.closeFolder$2();
+                launcher.closeFolder();
                 dialog.dismiss();
                 return;
         }

@@ -296,7 +296,7 @@ public class Launcher extends Activity implements View.OnClickListener {
     /** Opens the folder over a blurred backdrop in the given style; its icon hides while it is open. */
     public void openFolder(FolderIcon icon, int style) {
         clearFolderState(this);
-        closeFolder$2();
+        closeFolder();
         mFolderBlur = new LauncherRootBlurView(this);
         mFolderBlur.mDragViewWeak = new WeakReference<>(icon);
         mDragLayer.addView(mFolderBlur);
@@ -323,7 +323,7 @@ public class Launcher extends Activity implements View.OnClickListener {
     }
 
     /** Takes the open folder away; its backdrop fades out, then goes (Launcher$127). */
-    public void closeFolder$2() {
+    public void closeFolder() {
         if (mOpenFolder == null) {
             return;
         }

@@ -429,7 +429,7 @@ public class LauncherNTest {
         openFolder();
         ViewGroup dragLayer = Launcher.getDragLayer(launcher);
         LauncherRootBlurView blur = (LauncherRootBlurView) dragLayer.getChildAt(1);
-        launcher.closeFolder$2();
+        launcher.closeFolder();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(blur.getParent());
         assertNull(blur.getBackground());

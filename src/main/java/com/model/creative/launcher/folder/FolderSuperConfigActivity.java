@@ -28,7 +28,7 @@ public class FolderSuperConfigActivity extends Activity {
     }
 
     /** Reads the saved folder settings. */
-    public void initData$15() {
+    public void initData() {
         bgFilePath = getSharedPreferences("super_folder_config", MODE_PRIVATE).getString("bg_file_path", null);
     }
 
