@@ -90,7 +90,7 @@ final class Launcher$17 implements EventListener, ParallelSpaceTipsDialog$OnGoBu
             if (!TextUtils.equals(themePackageName, "com.model.creative.launcher.androidL") && !TextUtils.equals(themePackageName, "native") && !TextUtils.equals(themePackageName, "com.model.creative.launcher.colortheme") && !TextUtils.equals(themePackageName, "com.model.creative.launcher")) {
                 view.setImageDrawable(setting.getPackageManager().getApplicationIcon(themePackageName));
             } else {
-                view.setImageResource(2131755010);
+                view.setImageResource(R.mipmap.ic_launcher_home);
             }
         } catch (PackageManager.NameNotFoundException e) {
             // If the theme package is not installed, the empty image view is still set as the

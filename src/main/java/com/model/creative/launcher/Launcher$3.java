@@ -49,7 +49,7 @@ final class Launcher$3 implements Runnable {
                         // Show the tip above the "add app" shortcut
                         if (TextUtils.equals(s, "com.model.creative.launcher") && TextUtils.equals(host.toLowerCase(), "add_app_icon")) {
                             if (Launcher.getAddIconView(launcher) == null) {
-                                Launcher.setAddIconView(launcher, LayoutInflater.from(launcher).inflate(2131558640, null));
+                                Launcher.setAddIconView(launcher, LayoutInflater.from(launcher).inflate(R.layout.add_icon_tip, null));
                             }
                             Launcher.getAddIconView(launcher).setOnClickListener(new Hotseat$3(4, this));
                             // Attaching only when the tip has no parent prevents adding it twice;
@@ -67,15 +67,15 @@ final class Launcher$3 implements Runnable {
                 ItemInfo info = (ItemInfo) tag;
                 // The toolbox item is recognized by its title matching a string resource, not by
                 // its intent.
-                if (TextUtils.equals(launcher.getResources().getString(2131953844), info.title)) {
+                if (TextUtils.equals(launcher.getResources().getString(R.string.toolbox), info.title)) {
                     if (Launcher.getToolboxTipView(launcher) == null) {
-                        Launcher.setToolboxTipView(launcher, LayoutInflater.from(launcher).inflate(2131558641, null));
+                        Launcher.setToolboxTipView(launcher, LayoutInflater.from(launcher).inflate(R.layout.toolbox_tip, null));
                     }
                     Launcher.getToolboxTipView(launcher).setOnClickListener(new Launcher$3$2(this, childAt));
                     if (Launcher.getToolboxTipView(launcher).getParent() == null) {
                         // Placed two columns left and one row below the item, 3 cells wide: an
                         // item at (3,1) gives a tip at (1,2).
-                        layout.addViewToCellLayout(Launcher.getToolboxTipView(launcher), -1, 2131362518, new CellLayout.LayoutParams(info.cellX - 2, info.cellY + 1, 3, 1), false);
+                        layout.addViewToCellLayout(Launcher.getToolboxTipView(launcher), -1, R.id.toolbox_tip, new CellLayout.LayoutParams(info.cellX - 2, info.cellY + 1, 3, 1), false);
                     }
                 }
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.model.creative.launcher.R;
 import com.model.creative.launcher.Utilities;
 import com.model.creative.launcher.databinding.ThemeSelectItemLayoutBindingImpl;
 
@@ -58,7 +59,7 @@ final class ThemeSelectFragment$Adapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ThemeSelectItemLayoutBindingImpl itemBinding = (ThemeSelectItemLayoutBindingImpl)BindingUtil.inflate(LayoutInflater.from(this.fragment.getContext()), 2131559219, parent, false);
+        ThemeSelectItemLayoutBindingImpl itemBinding = (ThemeSelectItemLayoutBindingImpl)BindingUtil.inflate(LayoutInflater.from(this.fragment.getContext()), R.layout.theme_select_item_layout, parent, false);
         ThemeSelectFragment$Holder holder = new ThemeSelectFragment$Holder(itemBinding.getRoot());
         holder.itemBinding = itemBinding;
         return holder;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.model.creative.launcher.R;
 import com.model.creative.launcher.Utilities;
 import com.model.creative.launcher.databinding.ThemeSelectLayoutBindingImpl;
 import com.model.creative.launcher.util.FileUtil;
@@ -98,28 +99,28 @@ public class ThemeSelectFragment extends Fragment {
     }
 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ThemeSelectLayoutBindingImpl)BindingUtil.inflate(inflater, 2131559220, container, false);
+        this.binding = (ThemeSelectLayoutBindingImpl)BindingUtil.inflate(inflater, R.layout.theme_select_layout, container, false);
         // Cleared first because the view can be created again for the same fragment, and appending
         // would duplicate every entry.
         this.themeInfoList.clear();
         if (Utilities.IS_LOVER_LAUNCHER) {
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.androidL", "Colorful love", "wallpaper_internal_thumbnail_1", 2131234317));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.androidL", "Colorful love", "wallpaper_internal_thumbnail_1", R.drawable.wallpaper_love_1));
             // The first string matches the name given to copyTheme in loadThemeFiles, so the two
             // places must list the same themes.
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Nature love", "Nature love", "wallpaper_internal_thumbnail_2", 2131234318));
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Neon love", "Neon love", "wallpaper_internal_thumbnail_3", 2131234319));
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Pink love", "Pink love", "wallpaper_internal_thumbnail_4", 2131234320));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Nature love", "Nature love", "wallpaper_internal_thumbnail_2", R.drawable.wallpaper_love_2));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Neon love", "Neon love", "wallpaper_internal_thumbnail_3", R.drawable.wallpaper_love_3));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Pink love", "Pink love", "wallpaper_internal_thumbnail_4", R.drawable.wallpaper_love_4));
         } else if (Utilities.IS_OS14_LAUNCHER) {
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Black color", "Black color", "wallpaper_internal_preview_5", 2131234321));
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Neon", "Neon", "wallpaper_internal_preview_6", 2131234322));
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Gradient", "Gradient", "wallpaper_internal_preview_2", 2131234318));
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.ios", "Texture", "wallpaper_internal_preview_1", 2131234317));
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Green", "Green", "wallpaper_internal_preview_9", 2131234325));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Black color", "Black color", "wallpaper_internal_preview_5", R.drawable.wallpaper_os14_1));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Neon", "Neon", "wallpaper_internal_preview_6", R.drawable.wallpaper_os14_2));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Gradient", "Gradient", "wallpaper_internal_preview_2", R.drawable.wallpaper_love_2));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.ios", "Texture", "wallpaper_internal_preview_1", R.drawable.wallpaper_love_1));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("Green", "Green", "wallpaper_internal_preview_9", R.drawable.wallpaper_os14_3));
         } else {
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.wallpaper_adapter1", "Cherry", "wallpaper_internal_preview_1", 2131234159));
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.wallpaper_adapter2", "Forest Green", "wallpaper_internal_preview_2", 2131234160));
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.wallpaper_adapter3", "Royal Blue", "wallpaper_internal_preview_3", 2131234161));
-            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.wallpaper_adapter4", "Violet", "wallpaper_internal_preview_4", 2131234162));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.wallpaper_adapter1", "Cherry", "wallpaper_internal_preview_1", R.drawable.wallpaper_cherry));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.wallpaper_adapter2", "Forest Green", "wallpaper_internal_preview_2", R.drawable.wallpaper_forest_green));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.wallpaper_adapter3", "Royal Blue", "wallpaper_internal_preview_3", R.drawable.wallpaper_royal_blue));
+            this.themeInfoList.add(new ThemeSelectFragment$ThemeInfo("com.model.creative.launcher.wallpaper_adapter4", "Violet", "wallpaper_internal_preview_4", R.drawable.wallpaper_violet));
             TaskExecutor.execute(new ContextTask(this.getContext(), 4));
         }
 
