@@ -34,7 +34,7 @@ import unnamed.TaskRunnable;
 
 /** Image picker; a hint is shown once over the grid and then faded out. */
 public class ImageSelectorActivity extends Activity {
-    private static final String READ_IMAGES = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+    private static final String READ_IMAGES = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
     public boolean hintShowing;
     public View hintView;
     public View folderPanel;

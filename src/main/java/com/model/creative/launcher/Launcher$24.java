@@ -27,7 +27,7 @@ final class Launcher$24 implements AlphabeticalAppsList$MergeAlgorithm, ColorIco
         if (cutout != null) {
             // Top padding comes from the cutout only on API 28 and later; with no cutout the
             // padding is left unchanged.
-            view.setPadding(0, Build.VERSION.SDK_INT >= 28 ? DisplayCutoutHelper.safeInsetTop(cutout.cutout) : 0, 0, 0);
+            view.setPadding(0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? DisplayCutoutHelper.safeInsetTop(cutout.cutout) : 0, 0, 0);
         }
         return insets;
     }

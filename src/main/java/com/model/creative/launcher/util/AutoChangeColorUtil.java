@@ -32,7 +32,7 @@ public abstract class AutoChangeColorUtil {
      */
     public static WallpaperHolder mWallpaperPalette = null;
 
-    @TargetApi(24)
+    @TargetApi(Build.VERSION_CODES.N)
     public static WallpaperHolder getWallpaperPalette(Context paramContext) {
         try {
             WallpaperManager localWallpaperManager = WallpaperManager.getInstance(paramContext);
@@ -50,10 +50,9 @@ public abstract class AutoChangeColorUtil {
                     }
                     List<PaletteSwatch> swatches = new ArrayList<>();
                     if (colorHints > 0) {
-                        int DARK_TEXT_HINT = 1; // value of WallpaperColors.HINT_SUPPORTS_DARK_TEXT
                         // Bit 0 marks dark-text support. Hints of 4 (binary 100) leave it unset
                         // and add a black swatch. Hints of 5 set it and add a white swatch.
-                        boolean supportDarkText = (colorHints & DARK_TEXT_HINT) > 0;
+                        boolean supportDarkText = (colorHints & WallpaperColors.HINT_SUPPORTS_DARK_TEXT) > 0;
                         if (supportDarkText) {
                             // allow for dark text over this bitmap
                             swatches.add(new PaletteSwatch(Color.WHITE, 5));
@@ -110,8 +109,7 @@ public abstract class AutoChangeColorUtil {
                             }
                             List<PaletteSwatch> swatches = new ArrayList<>();
                             if (colorHints > 0) {
-                                int DARK_TEXT_HINT = 1; // value of WallpaperColors.HINT_SUPPORTS_DARK_TEXT
-                                boolean supportDarkText = (colorHints & DARK_TEXT_HINT) > 0;
+                                boolean supportDarkText = (colorHints & WallpaperColors.HINT_SUPPORTS_DARK_TEXT) > 0;
                                 if (supportDarkText) {
                                     // allow for dark text over this bitmap
                                     swatches.add(new PaletteSwatch(Color.WHITE, 5));
