@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 
 import java.util.ArrayList;
 
@@ -53,8 +54,8 @@ public final class BatteryObserved {
                 public void onReceive(Context receiverContext, Intent intent) {
                     // Missing extras read as 0. Both values are stored before listeners run, so
                     // getters called inside a callback already see the new values.
-                    BatteryObserved.writeBatteryLevel(observed, intent.getIntExtra("level", 0));
-                    BatteryObserved.writeBatteryStatus(observed, intent.getIntExtra("status", 0));
+                    BatteryObserved.writeBatteryLevel(observed, intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0));
+                    BatteryObserved.writeBatteryStatus(observed, intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0));
                     // Iterates the live list, so adding or removing a listener from inside a
                     // callback throws ConcurrentModificationException.
                     for (BatteryObserved.BatteryObserver next : BatteryObserved.readBatteryObservers(observed)) {
@@ -122,11 +123,11 @@ public final class BatteryObserved {
             // registration throws, the exception is swallowed and level and status stay 0 with no
             // updates.
             Intent localIntent = ReceiverCompat.registerReceiver(
-                    context, batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, 2);
+                    context, batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), null, Context.RECEIVER_EXPORTED);
             if (localIntent != null) {
                 // the sticky broadcast carries the current values
-                batteryLevel = localIntent.getIntExtra("level", 0);
-                batteryStatus = localIntent.getIntExtra("status", 0);
+                batteryLevel = localIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                batteryStatus = localIntent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
