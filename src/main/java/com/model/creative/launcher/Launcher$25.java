@@ -55,8 +55,8 @@ final class Launcher$25 implements AdapterView.OnItemClickListener {
         // the chooser is still removed.
         Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (launchIntentForPackage != null) {
-            launchIntentForPackage.addCategory("android.intent.category.LAUNCHER");
-            launchIntentForPackage.setFlags(270532608);
+            launchIntentForPackage.addCategory(Intent.CATEGORY_LAUNCHER);
+            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             context.startActivity(launchIntentForPackage);
         }
         Launcher.getDragLayer(launcher).removeView(layout);

@@ -325,7 +325,7 @@ public class LauncherApplication extends Application implements ContextHolder, T
                 }
 
                 // commit() writes synchronously, so the flag is stored before startup continues.
-                getSharedPreferences("com.model.creative.launcher.prefs", 0)
+                getSharedPreferences("com.model.creative.launcher.prefs", Context.MODE_PRIVATE)
                         .edit()
                         .putBoolean("EMPTY_DESKTOP_DATABASE_CREATED", true)
                         .commit();
@@ -337,7 +337,7 @@ public class LauncherApplication extends Application implements ContextHolder, T
                 if (AppUtil.isOldUser(this) &&
                         PreferenceManager.getDefaultSharedPreferences(this).getInt("key_primary_version", 0)
                                 <= 8) {
-                    getSharedPreferences("com.model.creative.launcher.prefs", 0)
+                    getSharedPreferences("com.model.creative.launcher.prefs", Context.MODE_PRIVATE)
                             .edit()
                             .putBoolean("EMPTY_DESKTOP_DATABASE_CREATED", true)
                             .commit();

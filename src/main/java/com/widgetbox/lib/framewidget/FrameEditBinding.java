@@ -35,6 +35,6 @@ public class FrameEditBinding {
         loadingView = progressLayout;
         saveButton = new TextView(context);
         saveButton.setText("Save");
-        root.addView(saveButton, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        root.addView(saveButton, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 }

@@ -72,7 +72,7 @@ public class WallpaperUtils {
     public static void saveSuggestWallpaperDimension(Context context) {
         PointF suggest = getWallpaperSuggest(context.getResources(),
                 (WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
-        context.getSharedPreferences("wallpaper_prefs", 0).edit()
+        context.getSharedPreferences("wallpaper_prefs", Context.MODE_PRIVATE).edit()
                 .putInt("wallpaper_width", (int) suggest.x)
                 .putInt("wallpaper_height", (int) suggest.y)
                 .apply();
@@ -80,7 +80,7 @@ public class WallpaperUtils {
 
     /** Where the blurred wallpaper is written (DispatchRunnable #5): "blur" in the app's image dir. */
     public static File getBlurFile(Context context) {
-        return new File(context.getDir("image", 0), "blur");
+        return new File(context.getDir("image", Context.MODE_PRIVATE), "blur");
     }
 
     /**

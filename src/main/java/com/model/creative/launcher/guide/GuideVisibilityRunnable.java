@@ -1,5 +1,7 @@
 package com.model.creative.launcher.guide;
 
+import android.view.View;
+
 public final class GuideVisibilityRunnable implements Runnable {
     public final PrimeGuideActivity$3 owner;
 
@@ -8,9 +10,9 @@ public final class GuideVisibilityRunnable implements Runnable {
     }
 
     /**
-     * 0 is View.VISIBLE; this reveals the guide container.
+     * Reveals the guide container.
      */
     public final void run() {
-        PrimeGuideActivity.getBinding(this.owner.this$0).primeGuideContainer.getRoot().setVisibility(0);
+        PrimeGuideActivity.getBinding(this.owner.this$0).primeGuideContainer.getRoot().setVisibility(View.VISIBLE);
     }
 }

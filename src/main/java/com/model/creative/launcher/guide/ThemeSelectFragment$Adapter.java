@@ -84,8 +84,8 @@ final class ThemeSelectFragment$Adapter extends RecyclerView.Adapter {
             params.width = this.itemWidth;
             // Preview height is width times 2.16, the same ratio used to derive itemWidth.
             params.height = (int)((float)params.width * 2.16F);
-            // 8 is View.GONE. The nav is hidden only when the preview has layout params.
-            itemBinding.themePreviewNav.setVisibility(8);
+            // The nav is hidden only when the preview has layout params.
+            itemBinding.themePreviewNav.setVisibility(View.GONE);
         }
 
         ThemeSelectFragment$ThemeInfo info = (ThemeSelectFragment$ThemeInfo)ThemeSelectFragment.getThemeInfoList(this.fragment).get(position);
