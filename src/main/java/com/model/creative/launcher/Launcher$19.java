@@ -13,16 +13,13 @@ final class Launcher$19 implements Runnable {
 
     @Override
     public final void run() {
-        boolean disabled;
         // Actions 0 and 1 both end through UIUtil.killSelf; any other action kills the current
         // process directly.
         switch (this.action) {
             case 0:
-                disabled = LauncherApplication.DISABLE_ALL_APPS;
                 UIUtil.killSelf();
                 return;
             case 1:
-                disabled = LauncherApplication.DISABLE_ALL_APPS;
                 UIUtil.killSelf();
                 return;
             default:

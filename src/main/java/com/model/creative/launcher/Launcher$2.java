@@ -1,6 +1,5 @@
 package com.model.creative.launcher;
 
-import android.os.HandlerThread;
 import android.os.Process;
 
 import com.launcher.theme.store.util.WallpaperUtils;
@@ -29,7 +28,6 @@ final class Launcher$2 implements Runnable {
 
     @Override
     public final void run() {
-        boolean disabled;
         // Actions 2 and 6 do nothing.
         switch (this.action) {
             case 0:
@@ -45,7 +43,6 @@ final class Launcher$2 implements Runnable {
             case 2:
                 break;
             case 3:
-                disabled = LauncherApplication.DISABLE_ALL_APPS;
                 UIUtil.killSelf();
                 break;
             case 4:
@@ -66,7 +63,6 @@ final class Launcher$2 implements Runnable {
             default:
                 synchronized (this) {
                     this.notifyAll();
-                    HandlerThread sWorkerThread = LauncherModel.sWorkerThread;
                     return;
                 }
         }

@@ -1,7 +1,6 @@
 package com.model.creative.launcher;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -45,7 +44,6 @@ final class Launcher$3 implements Runnable {
                     String scheme = data.getScheme();
                     if (host != null && scheme != null) {
                         String s = scheme.toLowerCase();
-                        BitmapDrawable sBackgroundIconBelow = Launcher.sBackgroundIconBelow;
                         // Show the tip above the "add app" shortcut
                         if (TextUtils.equals(s, "com.model.creative.launcher") && TextUtils.equals(host.toLowerCase(), "add_app_icon")) {
                             if (Launcher.getAddIconView(launcher) == null) {

@@ -10,8 +10,6 @@ import com.model.creative.launcher.Utilities;
 
 /** First-run guide page: the user picks one of the built-in themes and applies it with "go". */
 public class QuickSettingActivity extends Activity implements View.OnClickListener {
-    /** Read by the apply runnables before they use the activity. */
-    public static int initFlag;
     ThemeSelectFragment fragment;
 
     @Override

@@ -12,7 +12,6 @@ import com.model.creative.launcher.LauncherSettings$Favorites;
 import com.model.creative.launcher.gmail.GmailContract$Labels;
 import com.model.creative.launcher.util.AppUtil;
 import com.model.creative.launcher.util.UIUtil;
-import com.model.creative.launcher.widget.WidgetConfigUtils;
 
 /**
  * Applies a theme. It first points the compose and weather widgets at the coloured widget types
@@ -33,10 +32,8 @@ public final class ThemeApplyRunnable implements Runnable {
     public final void run() {
         // Must not be null, since a switch on a null String throws NullPointerException.
         String pkg = this.themeInfo.themePkg;
-        int size = QuickSettingActivity.initFlag;
         QuickSettingActivity activity = this.activity;
         String widgetType;
-        int state;
         // A widget id of 0 or less means that widget does not exist, so it is left alone.
         if (LauncherProvider.COMPOSE_WIDGET_ID > 0) {
             // Only Neon, Tulip and Tropical map to widget types; every other theme gets an empty
@@ -57,7 +54,6 @@ public final class ThemeApplyRunnable implements Runnable {
             }
 
             if (!TextUtils.isEmpty(widgetType)) {
-                state = WidgetConfigUtils.initFlag;
                 GmailContract$Labels.setWidgetType(activity, LauncherProvider.COMPOSE_WIDGET_ID, widgetType);
                 ContentResolver resolver = LauncherApplication.getContext().getContentResolver();
                 ContentValues values = new ContentValues();
@@ -88,7 +84,6 @@ public final class ThemeApplyRunnable implements Runnable {
             }
 
             if (!TextUtils.isEmpty(widgetType)) {
-                state = WidgetConfigUtils.initFlag;
                 GmailContract$Labels.setWidgetType(activity, LauncherProvider.OS_WEATHER_WIDGET_ID, widgetType);
                 // The weather widget also gets category OTHER; the compose widget gets no
                 // category.

@@ -24,7 +24,6 @@ public final class ThemeWallpaperRunnable implements Runnable {
         // Both branches do identical work, so index never changes the outcome.
         switch (this.index) {
             case 0:
-                int size = QuickSettingActivity.initFlag;
                 QuickSettingActivity activity = this.activity;
                 AppUtil.setWallpaperByResId(activity, activity.getResources(), this.themeInfo.wallpaperId);
                 // TextUtils.equals treats a null package as a non-match, which ends the process.
@@ -35,7 +34,6 @@ public final class ThemeWallpaperRunnable implements Runnable {
                 }
                 break;
             default:
-                int size1 = QuickSettingActivity.initFlag;
                 QuickSettingActivity activity1 = this.activity;
                 AppUtil.setWallpaperByResId(activity1, activity1.getResources(), this.themeInfo.wallpaperId);
                 if (!TextUtils.equals("com.model.creative.launcher.androidL", this.themeInfo.themePkg)) {

@@ -19,7 +19,6 @@ public final class WallpaperApplyRunnable implements Runnable {
     }
 
     public final void run() {
-        int size = QuickSettingActivity.initFlag;
         QuickSettingActivity activity = this.activity;
         AppUtil.setWallpaperByResId(activity, activity.getResources(), this.themeInfo.wallpaperId);
         // A null package counts as a non-match here and ends the process.
