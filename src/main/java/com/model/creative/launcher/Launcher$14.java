@@ -24,9 +24,8 @@ final class Launcher$14 implements Runnable {
         Launcher launcher = this.launcher;
         long container = Launcher.getPendingAddInfo(launcher).container;
         long screenId = Launcher.getPendingAddInfo(launcher).screenId;
-        AppWidgetHostView view = this.layout;
         AppWidgetProviderInfo info = Launcher.getPendingWidgetInfo(launcher);
-        Launcher.completeAddAppWidget(launcher, this.appWidgetId, container, screenId, view, info);
+        Launcher.completeAddAppWidget(launcher, this.appWidgetId, container, screenId, this.layout, info);
 
         // The drop counts as successful unless the result is RESULT_CANCELED; the second argument
         // is always false here.

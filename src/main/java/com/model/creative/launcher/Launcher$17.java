@@ -42,7 +42,6 @@ final class Launcher$17 implements EventListener, ParallelSpaceTipsDialog$OnGoBu
         Intent intent = new Intent(EditItemInfo.getLauncher(editInfo), ChangeIconSelectActivity.class);
         intent.putExtra("package_name", item.packageName);
         intent.putExtra("app_name", item.appName);
-        EditItemInfo.getLauncher(editInfo);
         EditItemInfo.getLauncher(editInfo).startActivityForResult(intent, 16);
     }
 
@@ -81,8 +80,8 @@ final class Launcher$17 implements EventListener, ParallelSpaceTipsDialog$OnGoBu
 
     @Override
     public void onPreferenceVisible() {
-        LauncherSetting setting;
-        ImageView view = new ImageView(setting = (LauncherSetting) this.this$0);
+        LauncherSetting setting = (LauncherSetting) this.this$0;
+        ImageView view = new ImageView(setting);
         String themePackageName = SettingData.getThemePackageName(setting);
         try {
             // The listed built-in themes show the bundled icon; any other theme shows that

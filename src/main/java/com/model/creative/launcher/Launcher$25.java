@@ -35,7 +35,6 @@ final class Launcher$25 implements AdapterView.OnItemClickListener {
         if (setDefault) {
             View anchor = this.anchorView;
             ItemInfo tag = (ShortcutInfo) anchor.getTag();
-            info.getClass();
             ShortcutInfo newInfo = new ShortcutInfo(info);
             newInfo.cellX = tag.cellX;
             newInfo.cellY = tag.cellY;

@@ -13,11 +13,10 @@ final class Launcher$28 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int action = this.action;
         Object target = this.target;
         // Action 0 clears folder state and closes the folder; any other action discards the icon
         // editor. Both dismiss the dialog.
-        switch (action) {
+        switch (this.action) {
 
             default:
                 EditItemInfo info = (EditItemInfo) target;

@@ -36,18 +36,17 @@ final class ThemeSelectFragment$Adapter extends RecyclerView.Adapter {
         recyclerView.setAdapter(this);
         // Without a context, itemWidth, itemHeight and leftGap all stay 0.
         if (f.getContext() != null) {
-            ThemeSelectFragment owner = this.fragment;
-            DisplayMetrics outMetrics = owner.getResources().getDisplayMetrics();
+            DisplayMetrics outMetrics = this.fragment.getResources().getDisplayMetrics();
             // Example: a 1080x2340 screen at density 2.75 gives width 810. Height is min(1755,
             // 810*2.16+176), which is 1755. Width then becomes (1755-176)/2.16 = 731 and the gap
             // becomes (1080-731)/2.5 = 139.
             this.itemWidth = (int)(Math.min(outMetrics.widthPixels, outMetrics.heightPixels) * 0.75F);
-            this.itemHeight = (int)Math.min(outMetrics.heightPixels * 0.75F, (float)this.itemWidth * 2.16F + Utilities.pxFromDp(64.0F, this.fragment.getResources().getDisplayMetrics()));
+            this.itemHeight = (int)Math.min(outMetrics.heightPixels * 0.75F, this.itemWidth * 2.16F + Utilities.pxFromDp(64.0F, this.fragment.getResources().getDisplayMetrics()));
             // Width is derived again from the capped height, so the preview keeps its 1:2.16 ratio
             // above a 64dp strip.
             this.itemWidth = (int)((this.itemHeight - (int)(64.0F * Resources.getSystem().getDisplayMetrics().density)) / 2.16F);
             // The free width divided by 2.5 offsets the first card inward from the edge.
-            this.leftGap = (int)((float)(outMetrics.widthPixels - this.itemWidth) / 2.5F);
+            this.leftGap = (int)((outMetrics.widthPixels - this.itemWidth) / 2.5F);
         }
 
         Utilities.pxFromDp(8.0F, this.fragment.getActivity().getResources().getDisplayMetrics());
@@ -83,7 +82,7 @@ final class ThemeSelectFragment$Adapter extends RecyclerView.Adapter {
         if (params != null) {
             params.width = this.itemWidth;
             // Preview height is width times 2.16, the same ratio used to derive itemWidth.
-            params.height = (int)((float)params.width * 2.16F);
+            params.height = (int)(params.width * 2.16F);
             // The nav is hidden only when the preview has layout params.
             itemBinding.themePreviewNav.setVisibility(View.GONE);
         }
