@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AdRequestWrapper extends dramerex.pp0 {
+public final class AdRequestWrapper extends dramerex.BuiltAdRequest {
     /**
      * Passes builder straight to the superclass and adds no state.
      */
-    public AdRequestWrapper(dramerex.rp0 builder) {
+    public AdRequestWrapper(dramerex.AdRequestBuilder builder) {
         super(builder);
     }
 }

@@ -6,7 +6,7 @@ public interface AdSource {
 
     Object fetchFromRequest(AdRequestData request, Continuation continuation);
 
-    Object fetchFromSignals(dramerex.dp2 signals, Continuation continuation);
+    Object fetchFromSignals(dramerex.AdSignals signals, Continuation continuation);
 
     ImageOptions getDispatcher();
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Binder proxy for a remote service interface.
  */
-public final class AdsBinderProxy extends dramerex.hm implements RemoteAdService
+public final class AdsBinderProxy extends dramerex.BinderProxyBase implements RemoteAdService
 {
     /**
      * Passes binder and descriptor unchanged to the superclass constructor.

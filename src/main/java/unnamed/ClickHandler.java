@@ -457,7 +457,7 @@ public final class ClickHandler
                 clockSettingActivity.finish();
                 return;
             default:
-                dramerex.vo0.a((dramerex.vo0) target, view);
+                dramerex.AdClickTarget.handleClick((dramerex.AdClickTarget) target, view);
         }
     }
 

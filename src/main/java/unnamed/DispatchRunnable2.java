@@ -603,7 +603,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             // Every taskType outside 0–15 ends up here.
             default:
-                ((dramerex.wr2) target).a((HashMap) firstArg, (Context) secondArg);
+                ((dramerex.AdEventReporter) target).report((HashMap) firstArg, (Context) secondArg);
                 return;
         }
     }

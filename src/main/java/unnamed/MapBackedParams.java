@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Only forwards the map to its superclass constructor.
  */
-public final class MapBackedParams extends dramerex.ld1 {
+public final class MapBackedParams extends dramerex.AdParams {
     public MapBackedParams(Map map) {
         super(map);
     }

@@ -234,7 +234,7 @@ public class ClickHandlerTest {
 
     @Test
     public void kind27AndDefault() {
-        click(99, new dramerex.vo0());
+        click(99, new dramerex.AdClickTarget());
         assertNull(next());
         WallpaperWallGuideActivity g = start(WallpaperWallGuideActivity.class);
         click(27, new ActivityHolder(g));

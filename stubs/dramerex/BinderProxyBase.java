@@ -5,11 +5,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /** Binder proxy base: the remote binder and the interface descriptor it speaks. */
-public class hm implements IInterface {
+public class BinderProxyBase implements IInterface {
     public final IBinder remote;
     public final String descriptor;
 
-    public hm(IBinder remote, String descriptor) {
+    public BinderProxyBase(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }

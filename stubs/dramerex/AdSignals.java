@@ -2,5 +2,5 @@
 package dramerex;
 
 /** Ad signals stand-in (no ads in this build). */
-public class dp2 {
+public class AdSignals {
 }

@@ -2,7 +2,7 @@
 package dramerex;
 
 /** Ad request stand-in, built from its builder; it is never sent anywhere. */
-public class pp0 {
-    public pp0(rp0 builder) {
+public class BuiltAdRequest {
+    public BuiltAdRequest(AdRequestBuilder builder) {
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 /** Ad event reporter stand-in: the build carries no ads, so nothing is reported. */
-public class wr2 {
-    public void a(HashMap params, Context context) {
+public class AdEventReporter {
+    public void report(HashMap params, Context context) {
     }
 }

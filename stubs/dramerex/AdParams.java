@@ -4,10 +4,10 @@ package dramerex;
 import java.util.Map;
 
 /** Ad parameters backed by a map. */
-public class ld1 {
+public class AdParams {
     public final Map map;
 
-    public ld1(Map map) {
+    public AdParams(Map map) {
         this.map = map;
     }
 }

@@ -2,5 +2,5 @@
 package dramerex;
 
 /** Ad request builder stand-in: the build carries no ads, so there is nothing to set. */
-public class rp0 {
+public class AdRequestBuilder {
 }

@@ -4,7 +4,7 @@ package dramerex;
 import android.view.View;
 
 /** Ad SDK click target stand-in: there is no ad, so a click opens nothing. */
-public final class vo0 {
-    public static void a(vo0 target, View view) {
+public final class AdClickTarget {
+    public static void handleClick(AdClickTarget target, View view) {
     }
 }
