@@ -33,12 +33,12 @@ public abstract class AutoChangeColorUtil {
     public static WallpaperHolder mWallpaperPalette = null;
 
     @TargetApi(Build.VERSION_CODES.N)
-    public static WallpaperHolder getWallpaperPalette(Context paramContext) {
+    public static WallpaperHolder getWallpaperPalette(Context context) {
         try {
-            WallpaperManager localWallpaperManager = WallpaperManager.getInstance(paramContext);
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                WallpaperColors wallpaperColors = localWallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+                WallpaperColors wallpaperColors = wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
                 if (wallpaperColors != null) {
                     int colorHints;
                     // Without the public API, hints are read by reflection. That yields 0 on
@@ -70,12 +70,12 @@ public abstract class AutoChangeColorUtil {
             if (mWallpaperPalette == null) {
                 // A null drawable or one that is not a BitmapDrawable throws here. The outer catch
                 // then leaves the cache unchanged.
-                Bitmap bitmap = ((BitmapDrawable) localWallpaperManager.getDrawable()).getBitmap();
+                Bitmap bitmap = ((BitmapDrawable) wallpaperManager.getDrawable()).getBitmap();
                 if (bitmap != null && !bitmap.isRecycled()) {
-                    PaletteBuilder localPaletteBuilder = new PaletteBuilder(bitmap);
+                    PaletteBuilder paletteBuilder = new PaletteBuilder(bitmap);
                     // Generation from the bitmap runs with the builder's filter list emptied.
-                    localPaletteBuilder.filters.clear();
-                    mWallpaperPalette = localPaletteBuilder.generate();
+                    paletteBuilder.filters.clear();
+                    mWallpaperPalette = paletteBuilder.generate();
                 } else {
                     mWallpaperPalette = null;
                 }
@@ -95,11 +95,11 @@ public abstract class AutoChangeColorUtil {
 
             @Override
             public void run() {
-                WallpaperManager localWallpaperManager = WallpaperManager.getInstance(application);
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(application);
 
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                        WallpaperColors wallpaperColors = localWallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+                        WallpaperColors wallpaperColors = wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
                         if (wallpaperColors != null) {
                             int colorHints;
                             if (SdkFlags.hasColorHintsApi) {
@@ -133,11 +133,11 @@ public abstract class AutoChangeColorUtil {
                     // fall back to the wallpaper bitmap below
                 }
                 try {
-                    Bitmap bitmap = ((BitmapDrawable) localWallpaperManager.getDrawable()).getBitmap();
+                    Bitmap bitmap = ((BitmapDrawable) wallpaperManager.getDrawable()).getBitmap();
                     if (bitmap != null && !bitmap.isRecycled()) {
-                        PaletteBuilder localPaletteBuilder = new PaletteBuilder(bitmap);
-                        localPaletteBuilder.filters.clear();
-                        mWallpaperPalette = localPaletteBuilder.generate();
+                        PaletteBuilder paletteBuilder = new PaletteBuilder(bitmap);
+                        paletteBuilder.filters.clear();
+                        mWallpaperPalette = paletteBuilder.generate();
                     } else {
                         mWallpaperPalette = null;
                     }
@@ -168,23 +168,23 @@ public abstract class AutoChangeColorUtil {
      * count against those below it. Populations 30 and 20 give true. Ties and an empty list give
      * false.
      */
-    private static boolean isLegibleOnWallpaper(int paramInt, List<PaletteSwatch> paramList) {
-        Iterator<PaletteSwatch> wallpaperPalette = paramList.iterator();
-        int paletteInt = 0;
-        int num = 0;
-        while (wallpaperPalette.hasNext()) {
-            PaletteSwatch p = wallpaperPalette.next();
+    private static boolean isLegibleOnWallpaper(int color, List<PaletteSwatch> swatches) {
+        Iterator<PaletteSwatch> iterator = swatches.iterator();
+        int legiblePopulation = 0;
+        int illegiblePopulation = 0;
+        while (iterator.hasNext()) {
+            PaletteSwatch swatch = iterator.next();
             // Alpha is forced to 255, so translucent swatches are compared as if opaque.
-            int b = ContrastUtils.setAlphaComponent(p.rgb, 255);
-            double d = ContrastUtils.calculateContrast(paramInt, b);
+            int opaqueRgb = ContrastUtils.setAlphaComponent(swatch.rgb, 255);
+            double contrast = ContrastUtils.calculateContrast(color, opaqueRgb);
 
-            if (d >= 2.0D) {
-                paletteInt += p.population;
+            if (contrast >= 2.0D) {
+                legiblePopulation += swatch.population;
             } else {
-                num += p.population;
+                illegiblePopulation += swatch.population;
             }
         }
-        return paletteInt > num;
+        return legiblePopulation > illegiblePopulation;
     }
 
     /**

@@ -122,12 +122,12 @@ public final class BatteryObserved {
             // The returned intent is the sticky battery broadcast, if one exists. When
             // registration throws, the exception is swallowed and level and status stay 0 with no
             // updates.
-            Intent localIntent = ReceiverCompat.registerReceiver(
+            Intent stickyIntent = ReceiverCompat.registerReceiver(
                     context, batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), null, Context.RECEIVER_EXPORTED);
-            if (localIntent != null) {
+            if (stickyIntent != null) {
                 // the sticky broadcast carries the current values
-                batteryLevel = localIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-                batteryStatus = localIntent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
+                batteryLevel = stickyIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                batteryStatus = stickyIntent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,23 +137,23 @@ public final class BatteryObserved {
     /**
      * Static accessors through which the anonymous receiver reads and writes the instance fields.
      */
-    private static void writeBatteryLevel(BatteryObserved paramBatteryObserved, int paramInt) {
-        paramBatteryObserved.batteryLevel = paramInt;
+    private static void writeBatteryLevel(BatteryObserved observed, int level) {
+        observed.batteryLevel = level;
     }
 
-    private static void writeBatteryStatus(BatteryObserved paramBatteryObserved, int paramInt) {
-        paramBatteryObserved.batteryStatus = paramInt;
+    private static void writeBatteryStatus(BatteryObserved observed, int status) {
+        observed.batteryStatus = status;
     }
 
-    private static ArrayList<BatteryObserver> readBatteryObservers(BatteryObserved paramBatteryObserved) {
-        return paramBatteryObserved.batteryObservers;
+    private static ArrayList<BatteryObserver> readBatteryObservers(BatteryObserved observed) {
+        return observed.batteryObservers;
     }
 
-    private static int readBatteryLevel(BatteryObserved paramBatteryObserved) {
-        return paramBatteryObserved.batteryLevel;
+    private static int readBatteryLevel(BatteryObserved observed) {
+        return observed.batteryLevel;
     }
 
-    private static int readBatteryStatus(BatteryObserved paramBatteryObserved) {
-        return paramBatteryObserved.batteryStatus;
+    private static int readBatteryStatus(BatteryObserved observed) {
+        return observed.batteryStatus;
     }
 }

@@ -31,13 +31,13 @@ public abstract class WallpaperUtil {
      */
     public static Pair<InputStream, HttpURLConnection> readWallpaper(
             final Context context, final Uri wallpaperUri) {
-        InputStream pIs = null;
-        HttpURLConnection pUc = null;
+        InputStream stream = null;
+        HttpURLConnection connection = null;
         if (wallpaperUri != null) {
             String scheme = wallpaperUri.getScheme();
             if (ContentResolver.SCHEME_CONTENT.equals(scheme)) {
                 try {
-                    pIs = context.getContentResolver().openInputStream(wallpaperUri);
+                    stream = context.getContentResolver().openInputStream(wallpaperUri);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -56,26 +56,26 @@ public abstract class WallpaperUtil {
                             }
                             buffer.append(paths.get(i));
                         }
-                        pIs = context.getAssets().open(buffer.toString());
+                        stream = context.getAssets().open(buffer.toString());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else {
                     try {
-                        pIs = new FileInputStream(new File(wallpaperUri.getPath()));
+                        stream = new FileInputStream(new File(wallpaperUri.getPath()));
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
                 }
             } else if ("http".equals(scheme)) {
                 try {
-                    URL u = new URL(wallpaperUri.toString());
-                    pUc = (HttpURLConnection) u.openConnection();
-                    pUc.setDoInput(true);
+                    URL url = new URL(wallpaperUri.toString());
+                    connection = (HttpURLConnection) url.openConnection();
+                    connection.setDoInput(true);
                     // 6 * 1000 ms gives a 6 second connect timeout. No read timeout is set.
-                    pUc.setConnectTimeout(6 * 1000);
-                    pUc.connect();
-                    pIs = pUc.getInputStream();
+                    connection.setConnectTimeout(6 * 1000);
+                    connection.connect();
+                    stream = connection.getInputStream();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -84,6 +84,6 @@ public abstract class WallpaperUtil {
             AppLog.info("Uri cannot be empty");
             return null;
         }
-        return new Pair<>(pIs, pUc);
+        return new Pair<>(stream, connection);
     }
 }
