@@ -43,9 +43,8 @@ final class Launcher$3 implements Runnable {
                     String host = data.getHost();
                     String scheme = data.getScheme();
                     if (host != null && scheme != null) {
-                        String s = scheme.toLowerCase();
                         // Show the tip above the "add app" shortcut
-                        if (TextUtils.equals(s, "com.model.creative.launcher") && TextUtils.equals(host.toLowerCase(), "add_app_icon")) {
+                        if (TextUtils.equals(scheme.toLowerCase(), "com.model.creative.launcher") && TextUtils.equals(host.toLowerCase(), "add_app_icon")) {
                             if (Launcher.getAddIconView(launcher) == null) {
                                 Launcher.setAddIconView(launcher, LayoutInflater.from(launcher).inflate(R.layout.add_icon_tip, null));
                             }

@@ -241,25 +241,20 @@ public class LauncherApplication extends Application implements ContextHolder, T
             ThemeConfigService.osStyle = "color_os";
         }
 
-        Object processName = null;
-
-
-
-
-
+        String processName = null;
         int pid = android.os.Process.myPid();
-        ActivityManager mActivityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        if (mActivityManager == null) {
+        ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        if (activityManager == null) {
             // Without an ActivityManager the name is assumed, and the block below runs only if it
             // equals the package name.
             processName = "com.model.creative.launcher";
         } else {
-            List<ActivityManager.RunningAppProcessInfo> processes = mActivityManager.getRunningAppProcesses();
+            List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
             if (processes != null) {
-                Iterator iterator = processes.iterator();
+                Iterator<ActivityManager.RunningAppProcessInfo> iterator = processes.iterator();
 
                 while (iterator.hasNext()) {
-                    ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo) iterator.next();
+                    ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
                     if (processInfo.pid == pid) {
                         processName = processInfo.processName;
                         break;
@@ -485,7 +480,7 @@ public class LauncherApplication extends Application implements ContextHolder, T
         return false;
     }
 
-    public final boolean showRewardDialog(Activity activity, RewardListener RewardListener) {
+    public final boolean showRewardDialog(Activity activity, RewardListener rewardListener) {
         AdBean ad = AdManager.getInstance(this).getRewardAd(this, true);
         // Without a reward ad, nothing is shown and false is returned.
         if (ad != null) {
@@ -506,12 +501,12 @@ public class LauncherApplication extends Application implements ContextHolder, T
                             }
                             // Listener callbacks are posted to the activity's UI thread, because
                             // the ad callbacks may arrive on another thread.
-                            activity.runOnUiThread(new PostRunnable(18, RewardListener));
+                            activity.runOnUiThread(new PostRunnable(18, rewardListener));
                         }
 
                         @Override
                         public final void onAdReward() {
-                            activity.runOnUiThread(new PostTask(21, RewardListener));
+                            activity.runOnUiThread(new PostTask(21, rewardListener));
                         }
                     };
                     AdManager.getInstance(activity).showRewardAd(ad, activity, adListener);
