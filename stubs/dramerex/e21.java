@@ -7,7 +7,7 @@ import unnamed.Payload;
 public final class e21 {
     public static volatile Payload last;
 
-    public static void a(Payload payload) {
+    public static void receive(Payload payload) {
         last = payload;
     }
 }

@@ -3,5 +3,5 @@ package dramerex;
 
 /** Ad SDK value source stand-in: a getter run on a background executor. */
 public interface gz2 {
-    Object e();
+    Object get();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Type 0 forwards the payload to d21.a and every other type to e21.a.
+ * Type 0 forwards the payload to d21.receive and every other type to e21.receive.
  */
 public final class ConsumerAdapter implements PayloadConsumer {
     public final int type;
@@ -14,10 +14,10 @@ public final class ConsumerAdapter implements PayloadConsumer {
     public final void accept(Payload payload) {
         switch (this.type) {
             case 0:
-                dramerex.d21.a(payload);
+                dramerex.d21.receive(payload);
                 return;
             default:
-                dramerex.e21.a(payload);
+                dramerex.e21.receive(payload);
                 return;
         }
     }
