@@ -52,17 +52,17 @@ public final class CallableDispatcher implements Callable {
                 return null;
             }
             case 2:
-                return ((dramerex.cj0) argument).get();
+                return ((dramerex.AdValueSource) argument).get();
             case 3:
-                return ((dramerex.ez2) argument).get();
+                return ((dramerex.AdValueSource) argument).get();
             case 4:
-                return ((dramerex.gz2) argument).get();
+                return ((dramerex.AdValueSource) argument).get();
             case 5:
-                return ((dramerex.my2) argument).get();
+                return ((dramerex.AdValueSource) argument).get();
             case 6:
                 return (dramerex.zh) ((ValueProvider) argument).get();
             default:
-                return ((dramerex.vt2) argument).get();
+                return ((dramerex.AdValueSource) argument).get();
         }
     }
 }

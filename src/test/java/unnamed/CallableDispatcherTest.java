@@ -44,11 +44,11 @@ public class CallableDispatcherTest {
     @Test
     public void gettersRunOnExecutor() throws Exception {
         ExecutorService e = Executors.newSingleThreadExecutor();
-        assertEquals("cj0", e.submit(new CallableDispatcher(2, (dramerex.cj0) () -> "cj0")).get());
-        assertEquals("my2", e.submit(new CallableDispatcher(5, (dramerex.my2) () -> "my2")).get());
+        assertEquals("source 2", e.submit(new CallableDispatcher(2, (dramerex.AdValueSource) () -> "source 2")).get());
+        assertEquals("source 5", e.submit(new CallableDispatcher(5, (dramerex.AdValueSource) () -> "source 5")).get());
         dramerex.zh v = new dramerex.zh();
         assertSame(v, e.submit(new CallableDispatcher(6, (ValueProvider) () -> v)).get());
-        assertEquals("vt2", e.submit(new CallableDispatcher(7, (dramerex.vt2) () -> "vt2")).get());
+        assertEquals("source 7", e.submit(new CallableDispatcher(7, (dramerex.AdValueSource) () -> "source 7")).get());
         e.shutdown();
     }
 }

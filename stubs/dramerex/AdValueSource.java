@@ -2,6 +2,6 @@
 package dramerex;
 
 /** Ad SDK value source stand-in: a getter run on a background executor. */
-public interface gz2 {
+public interface AdValueSource {
     Object get();
 }
