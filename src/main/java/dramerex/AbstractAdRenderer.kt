@@ -62,8 +62,8 @@ internal abstract class AbstractAdRenderer(
             result
         } catch (e: Throwable) {
             trace.recordThrowable(e)
-            // Pass-through errors are recorded on the trace but not marked failed, and leave
-            // unchanged.
+            // Pass-through errors are recorded on the trace but not marked failed, and are
+            // rethrown unchanged.
             if (e is PassThroughException) {
                 throw e
             }
