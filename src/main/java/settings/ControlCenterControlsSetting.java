@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0;
 
 import com.model.creative.launcher.AllAppsList;
 
@@ -51,7 +50,7 @@ public class ControlCenterControlsSetting extends Activity {
         ItemTouchCallback rowsCallback = new TypedWrapper(19, this);
         new AutoScrollHelper(list, new TouchCallback() {
             @Override
-            public void onMove(RecyclerView recyclerView, c0 dragged, View target) {
+            public void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder dragged, View target) {
                 rowsCallback.onItemMove((RecyclerView.ViewHolder) dragged, recyclerView.getChildViewHolder(target));
             }
         });

@@ -329,15 +329,15 @@ public final class ActionTask implements Runnable {
                     // first frame of a scroll reports 0 ms elapsed to interpolateScroll instead of
                     // a huge gap.
                     long sinceLast = autoScroll.scrollStartTime == Long.MIN_VALUE ? 0 : nowTime - autoScroll.scrollStartTime;
-                    androidx.recyclerview.widget.v container = autoScroll.recyclerView.getLayoutManager();
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager container = autoScroll.recyclerView.getLayoutManager();
                     if (autoScroll.tmpRect == null) {
                         autoScroll.tmpRect = new Rect();
                     }
                     int simDx = 0;
                     int simDy = 0;
                     View itemView = autoScroll.selectedHolder.itemView;
-                    container.d(autoScroll.tmpRect, itemView);
-                    if (container.e()) {
+                    container.calculateItemDecorationsForChild(itemView, autoScroll.tmpRect);
+                    if (container.canScrollHorizontally()) {
                         int swipeEdgeLeft = (int) (autoScroll.startX + autoScroll.deltaX);
                         // A negative dx means the dragged item's left edge has passed the left
                         // padding. It is kept only while the drag moves left (deltaX < 0);
@@ -357,7 +357,7 @@ public final class ActionTask implements Runnable {
                             }
                         }
                     }
-                    if (container.f()) {
+                    if (container.canScrollVertically()) {
                         int simTy = (int) (autoScroll.startY + autoScroll.deltaY);
                         simDy = simTy - autoScroll.tmpRect.top - autoScroll.recyclerView.getPaddingTop();
                         if (autoScroll.deltaY >= 0.0f || simDy >= 0) {
@@ -389,7 +389,7 @@ public final class ActionTask implements Runnable {
                         // Scrolling moves other items under the dragged view, so moveIfNeeded runs
                         // after scrollBy to recheck the swap target.
                         autoScroll.recyclerView.scrollBy(simDx, simDy);
-                        androidx.recyclerview.widget.c0 curHolder = autoScroll.selectedHolder;
+                        androidx.recyclerview.widget.RecyclerView.ViewHolder curHolder = autoScroll.selectedHolder;
                         if (curHolder != null) {
                             autoScroll.moveIfNeeded(curHolder);
                         }

@@ -5,7 +5,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0;
 
 /**
  * Drag-to-reorder in a RecyclerView: the selected item follows the finger (start + delta) and
@@ -16,7 +15,7 @@ import androidx.recyclerview.widget.c0;
 public final class AutoScrollHelper implements View.OnTouchListener {
     public final RecyclerView recyclerView;
     public final TouchCallback callback;
-    public c0 selectedHolder;
+    public RecyclerView.ViewHolder selectedHolder;
     public float startX;
     public float startY;
     public float deltaX;
@@ -80,7 +79,7 @@ public final class AutoScrollHelper implements View.OnTouchListener {
     }
 
     /** Hands a move to the callback when the dragged item's centre is over another item. */
-    public void moveIfNeeded(c0 holder) {
+    public void moveIfNeeded(RecyclerView.ViewHolder holder) {
         View dragged = holder.itemView;
         float centerX = startX + deltaX + dragged.getWidth() / 2f;
         float centerY = startY + deltaY + dragged.getHeight() / 2f;

@@ -76,7 +76,7 @@ public final class PostTask implements Runnable {
 
     private final void kind2() {
         CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) target;
-        carouselLayoutManager.e1();
+        carouselLayoutManager.refreshKeylineState();
     }
 
     private final void kind1() {

@@ -523,7 +523,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             break;
             case 19:
-                ((StaggeredGridLayoutManager) target).M0();
+                ((StaggeredGridLayoutManager) target).checkForGaps();
                 break;
             case 20: {
                 TeachingView teachingView = ((TeachingViewHolder) target).teachingView;

@@ -11,7 +11,7 @@ public final class ThreeItemLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         // True only when the holder has more than three items; three or fewer gives false.
         return this.holder.items.size() > 3;
     }

@@ -3,17 +3,16 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0;
 
 /** Drag callbacks of AutoScrollHelper: how fast to auto-scroll, what a move over another item and a swipe do. */
 public abstract class TouchCallback {
     private static final long DRAG_SCROLL_ACCELERATION_LIMIT_TIME_MS = 2000L;
 
     /** Moves the dragged holder to the place of the target item view. */
-    public abstract void onMove(RecyclerView recyclerView, c0 dragged, View target);
+    public abstract void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder dragged, View target);
 
     /** The holder was dragged sideways by more than half the list's width; by default nothing happens. */
-    public void onSwiped(c0 swiped) {
+    public void onSwiped(RecyclerView.ViewHolder swiped) {
     }
 
     /**

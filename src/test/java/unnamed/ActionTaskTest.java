@@ -257,12 +257,12 @@ public class ActionTaskTest {
         list.setLayoutManager(new LinearLayoutManager(context));
         AutoScrollHelper h = new AutoScrollHelper(list, new TouchCallback() {
             @Override
-            public void onMove(RecyclerView rv, c0 dragged, View target) {
+            public void onMove(RecyclerView rv, RecyclerView.ViewHolder dragged, View target) {
             }
         });
         View item = new View(context);
         item.layout(0, 0, 100, 50);
-        h.selectedHolder = new c0(item) { };
+        h.selectedHolder = new RecyclerView.ViewHolder(item) { };
         h.startY = 160f;
         h.deltaY = 20f;
         run(21, h);

@@ -24,9 +24,9 @@ public class SmallTypesTest {
         ItemListPanel panel = new ItemListPanel(null);
         ThreeItemLayoutManager manager = new ThreeItemLayoutManager(panel);
         panel.items.addAll(List.of("a", "b", "c"));
-        assertFalse(manager.f());
+        assertFalse(manager.canScrollVertically());
         panel.items.add("d");
-        assertTrue(manager.f());
+        assertTrue(manager.canScrollVertically());
     }
 
     @Test

@@ -252,7 +252,7 @@ public class TaskRunnable2Test {
     public void kind19ChecksGaps() {
         StaggeredGridLayoutManager grid = new StaggeredGridLayoutManager();
         grid.gapsPending = true;
-        grid.checkForGaps.run();
+        grid.checkForGapsRunnable.run();
         assertFalse(grid.gapsPending);
     }
 

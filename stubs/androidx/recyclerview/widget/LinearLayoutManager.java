@@ -15,15 +15,15 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
     }
 
-    /** canScrollHorizontally: a horizontal list scrolls horizontally. */
+    /** A horizontal list scrolls horizontally. */
     @Override
-    public boolean e() {
+    public boolean canScrollHorizontally() {
         return orientation == 0;
     }
 
-    /** canScrollVertically: a vertical list scrolls vertically. */
+    /** A vertical list scrolls vertically. */
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return orientation == 1;
     }
 }

@@ -54,7 +54,7 @@ public class RecyclerView extends ViewGroup {
         if (adapter == null) {
             return;
         }
-        boolean horizontal = layoutManager != null && layoutManager.e();
+        boolean horizontal = layoutManager != null && layoutManager.canScrollHorizontally();
         android.graphics.Rect offsets = new android.graphics.Rect();
         int next = 0;
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -66,7 +66,7 @@ public class RecyclerView extends ViewGroup {
             addViewInLayout(child, -1, lp, true);
             child.measure(childSpec(lp.width, r - l), childSpec(lp.height, b - t));
             if (layoutManager != null) {
-                layoutManager.d(offsets, child);
+                layoutManager.calculateItemDecorationsForChild(child, offsets);
             }
             int left = offsets.left + (horizontal ? next : 0);
             int top = offsets.top + (horizontal ? 0 : next);
@@ -142,9 +142,11 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public abstract static class ViewHolder extends c0 {
+    public abstract static class ViewHolder {
+        public final View itemView;
+
         public ViewHolder(View itemView) {
-            super(itemView);
+            this.itemView = itemView;
         }
 
         int position = -1;
@@ -160,8 +162,33 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public abstract static class LayoutManager extends v {
+    public abstract static class LayoutManager {
         RecyclerView recyclerView;
+
+        /** The sum of the parent's item decoration offsets for child. */
+        public void calculateItemDecorationsForChild(View child, android.graphics.Rect outRect) {
+            outRect.set(0, 0, 0, 0);
+            if (!(child.getParent() instanceof RecyclerView)) {
+                return;
+            }
+            RecyclerView parent = (RecyclerView) child.getParent();
+            android.graphics.Rect offsets = new android.graphics.Rect();
+            for (int i = 0; i < parent.getItemDecorationCount(); i++) {
+                parent.getItemDecorationAt(i).getItemOffsets(offsets, child, parent, new RecyclerView.State());
+                outRect.left += offsets.left;
+                outRect.top += offsets.top;
+                outRect.right += offsets.right;
+                outRect.bottom += offsets.bottom;
+            }
+        }
+
+        public boolean canScrollHorizontally() {
+            return false;
+        }
+
+        public boolean canScrollVertically() {
+            return false;
+        }
 
         public void requestLayout() {
             if (recyclerView != null) {

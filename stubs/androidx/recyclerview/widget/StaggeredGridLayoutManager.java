@@ -6,10 +6,10 @@ import unnamed.TaskRunnable2;
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public boolean gapsPending;
     /** Posted by the RecyclerView when scrolling settles. */
-    public final Runnable checkForGaps = new TaskRunnable2(19, this);
+    public final Runnable checkForGapsRunnable = new TaskRunnable2(19, this);
 
-    /** checkForGaps: true when gaps were pending and a layout was requested to fill them. */
-    public boolean M0() {
+    /** True when gaps were pending and a layout was requested to fill them. */
+    public boolean checkForGaps() {
         if (!gapsPending) {
             return false;
         }

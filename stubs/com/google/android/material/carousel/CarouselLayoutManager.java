@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     /** Drops the cached keyline state and asks for a new layout. */
-    public void e1() {
+    public void refreshKeylineState() {
         requestLayout();
     }
 }

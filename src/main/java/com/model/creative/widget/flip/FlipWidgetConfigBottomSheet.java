@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0;
 
 import com.model.creative.launcher.LauncherModel;
 import com.model.creative.launcher.R;
@@ -85,12 +84,12 @@ public class FlipWidgetConfigBottomSheet extends DialogFragment {
         MultiTypeHolder touch = new MultiTypeHolder(8, this);
         new AutoScrollHelper(list, new TouchCallback() {
             @Override
-            public void onMove(RecyclerView recyclerView, c0 dragged, View target) {
+            public void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder dragged, View target) {
                 touch.onItemMove((RecyclerView.ViewHolder) dragged, recyclerView.getChildViewHolder(target));
             }
 
             @Override
-            public void onSwiped(c0 swiped) {
+            public void onSwiped(RecyclerView.ViewHolder swiped) {
                 if (((RecyclerView.ViewHolder) swiped).getItemViewType() != 1) {
                     touch.onItemDismiss((RecyclerView.ViewHolder) swiped);
                 }
