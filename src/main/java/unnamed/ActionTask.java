@@ -207,10 +207,10 @@ public final class ActionTask implements Runnable {
                 }
                 break;
             case 14:
-                ((androidx.fragment.app.o) target).callStartTransitionListener(false);
+                ((androidx.fragment.app.Fragment) target).callStartTransitionListener(false);
                 break;
             case 15:
-                ((androidx.fragment.app.a0) target).z(true);
+                ((androidx.fragment.app.FragmentManager) target).execPendingActions(true);
                 break;
             case 16:
                 SwitchIconHolder switchIconHolder = (SwitchIconHolder) target;

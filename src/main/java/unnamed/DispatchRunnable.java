@@ -147,23 +147,23 @@ public final class DispatchRunnable implements Runnable {
                 ((ErrorCallback) target).onError((OutOfMemoryError) argument);
                 return;
             case 9:
-                androidx.fragment.app.i0 operation = (androidx.fragment.app.i0) target;
-                androidx.fragment.app.h transitionInfo = (androidx.fragment.app.h) argument;
-                if (androidx.fragment.app.a0.K(2)) {
+                androidx.fragment.app.SpecialEffectsOperation operation = (androidx.fragment.app.SpecialEffectsOperation) target;
+                androidx.fragment.app.TransitionEffect transitionInfo = (androidx.fragment.app.TransitionEffect) argument;
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
-                operation.c(transitionInfo);
+                operation.completeEffect(transitionInfo);
                 return;
             case 10:
-                androidx.fragment.app.h transitionInfo2 = (androidx.fragment.app.h) target;
+                androidx.fragment.app.TransitionEffect transitionInfo2 = (androidx.fragment.app.TransitionEffect) target;
                 ViewGroup viewGroup = (ViewGroup) argument;
-                Iterator iterator = transitionInfo2.c.iterator();
+                Iterator iterator = transitionInfo2.transitionInfos.iterator();
                 while (iterator.hasNext()) {
-                    androidx.fragment.app.i0 operation2 = ((TransactionHolder) iterator.next()).operation;
+                    androidx.fragment.app.SpecialEffectsOperation operation2 = ((TransactionHolder) iterator.next()).operation;
                     // Entries with no view are skipped.
-                    View view = operation2.c.getView();
+                    View view = operation2.fragment.getView();
                     if (view != null) {
-                        ViewStateHelper.applyState(operation2.a, view, viewGroup);
+                        ViewStateHelper.applyState(operation2.finalState, view, viewGroup);
                     }
                 }
                 return;

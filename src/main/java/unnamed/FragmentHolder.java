@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FragmentHolder {
     public int id;
-    public androidx.fragment.app.o fragment;
+    public androidx.fragment.app.Fragment fragment;
     public boolean attached;
     public LifecycleStateEnum currentState;
     public LifecycleStateEnum targetState;
@@ -17,7 +17,7 @@ public final class FragmentHolder {
     /**
      * Starts attached, with current and target state both RESUMED.
      */
-    public FragmentHolder(int id, androidx.fragment.app.o fragment, int i) {
+    public FragmentHolder(int id, androidx.fragment.app.Fragment fragment, int i) {
         this.id = id;
         this.fragment = fragment;
         this.attached = true;
@@ -28,7 +28,7 @@ public final class FragmentHolder {
     /**
      * Here the int becomes the id, and the holder starts detached but still RESUMED.
      */
-    public FragmentHolder(androidx.fragment.app.o fragment, int id) {
+    public FragmentHolder(androidx.fragment.app.Fragment fragment, int id) {
         this.id = id;
         this.fragment = fragment;
         this.attached = false;

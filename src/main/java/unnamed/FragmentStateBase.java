@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to FragmentWarning. It only forwards the fragment and tag.
  */
 public abstract class FragmentStateBase extends FragmentWarning {
-    public FragmentStateBase(androidx.fragment.app.o dialogFragment, String tag) {
+    public FragmentStateBase(androidx.fragment.app.Fragment dialogFragment, String tag) {
         super(dialogFragment, tag);
     }
 }

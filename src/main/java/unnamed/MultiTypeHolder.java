@@ -415,7 +415,7 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
     }
 
     public void refreshFragments() {
-        ((androidx.fragment.app.t) this.target).d.Q();
+        ((androidx.fragment.app.FragmentActivity) this.target).fragments.noteStateNotSaved();
     }
 
     @Override

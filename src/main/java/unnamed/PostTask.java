@@ -373,8 +373,8 @@ public final class PostTask implements Runnable {
     }
 
     private final void kind15() {
-        // An empty n passes silently, while any element makes this throw.
-        Iterator iterator = ((androidx.fragment.app.a0) target).n.iterator();
+        // An empty listener list passes silently, while any element makes this throw.
+        Iterator iterator = ((androidx.fragment.app.FragmentManager) target).listeners.iterator();
         if (iterator.hasNext()) {
             throw IteratorErrors.unexpected(iterator);
         }

@@ -264,10 +264,10 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 5: {
-                androidx.fragment.app.i0 fragmentStateManager = (androidx.fragment.app.i0) this.first;
-                androidx.fragment.app.h operationInfo = (androidx.fragment.app.h) this.second;
+                androidx.fragment.app.SpecialEffectsOperation fragmentStateManager = (androidx.fragment.app.SpecialEffectsOperation) this.first;
+                androidx.fragment.app.TransitionEffect operationInfo = (androidx.fragment.app.TransitionEffect) this.second;
                 if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) Log.v("FragmentManager", "Transition for operation " + fragmentStateManager + " has completed");
-                fragmentStateManager.c(operationInfo);
+                fragmentStateManager.completeEffect(operationInfo);
                 return;
             }
             case 6: {

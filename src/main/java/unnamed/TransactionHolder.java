@@ -2,5 +2,5 @@ package unnamed;
 
 /** One fragment operation taking part in a transition. */
 public class TransactionHolder {
-    public androidx.fragment.app.i0 operation;
+    public androidx.fragment.app.SpecialEffectsOperation operation;
 }

@@ -200,10 +200,10 @@ public class ActionTaskTest {
     @Test
     public void kinds14And15RunFragmentWork() {
         boolean[] ran = {false, false};
-        androidx.fragment.app.o f = new androidx.fragment.app.o();
+        androidx.fragment.app.Fragment f = new androidx.fragment.app.Fragment();
         f.startTransitionListener = () -> ran[0] = true;
         run(14, f);
-        androidx.fragment.app.a0 m = new androidx.fragment.app.a0();
+        androidx.fragment.app.FragmentManager m = new androidx.fragment.app.FragmentManager();
         m.pendingActions.add(() -> ran[1] = true);
         run(15, m);
         assertArrayEquals(new boolean[] {true, true}, ran);

@@ -131,16 +131,16 @@ public class DispatchRunnableTest {
     @Test
     public void case9And10FinishFragmentEffects() {
         FrameLayout container = new FrameLayout(app());
-        androidx.fragment.app.h effect = new androidx.fragment.app.h();
+        androidx.fragment.app.TransitionEffect effect = new androidx.fragment.app.TransitionEffect();
         View shown = new View(app());
-        androidx.fragment.app.i0 operation = null;
+        androidx.fragment.app.SpecialEffectsOperation operation = null;
         for (View view : new View[] {shown, null}) {
             TransactionHolder holder = new TransactionHolder();
-            holder.operation = operation = new androidx.fragment.app.i0();
-            operation.a = View.VISIBLE;
-            operation.c = new Fragment();
-            operation.c.mView = view;
-            effect.c.add(holder);
+            holder.operation = operation = new androidx.fragment.app.SpecialEffectsOperation();
+            operation.finalState = View.VISIBLE;
+            operation.fragment = new Fragment();
+            operation.fragment.mView = view;
+            effect.transitionInfos.add(holder);
         }
         run(10, effect, container);
         assertSame(container, shown.getParent());

@@ -280,10 +280,10 @@ public class MultiTypeHolderTest {
 
     @Test
     public void refreshFragmentsAllowsTransactions() {
-        t activity = Robolectric.buildActivity(t.class).setup().saveInstanceState(new Bundle()).get();
-        assertTrue(activity.d.stateSaved);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().saveInstanceState(new Bundle()).get();
+        assertTrue(activity.fragments.stateSaved);
         new MultiTypeHolder(10, activity).refreshFragments();
-        assertFalse(activity.d.stateSaved);
+        assertFalse(activity.fragments.stateSaved);
     }
 
     @Test

@@ -102,9 +102,9 @@ public class PostTaskTest {
         idle();
         assertTrue(((List) r.remove(7)).get(0) instanceof ListItem);
         assertEquals(List.of("refresh", 1, 2, "b", 5, "t=v", "reward", "main"), r);
-        androidx.fragment.app.a0 manager = new androidx.fragment.app.a0();
+        androidx.fragment.app.FragmentManager manager = new androidx.fragment.app.FragmentManager();
         run(15, manager);
-        manager.n.add("listener");
+        manager.listeners.add("listener");
         assertThrows(IllegalArgumentException.class, () -> run(15, manager));
         View icon = new View(app());
         icon.setVisibility(View.GONE);

@@ -152,8 +152,8 @@ public class TaskRunnable3Test {
 
     @Test
     public void id5CompletesTransition() {
-        i0 operation = new i0();
-        h effect = new h();
+        SpecialEffectsOperation operation = new SpecialEffectsOperation();
+        TransitionEffect effect = new TransitionEffect();
         operation.effects.add(effect);
         run(5, operation, effect);
         assertTrue(operation.completed);

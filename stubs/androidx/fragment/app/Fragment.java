@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment (AAR-only): a piece of UI attached to an activity through a FragmentManager.
+// Stand-in for androidx Fragment (AAR-only): a piece of UI attached to an activity through a FragmentManager; its enter transition can be postponed.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -70,5 +70,18 @@ public class Fragment {
             childFragmentManager = new FragmentManager(requireActivity());
         }
         return childFragmentManager;
+    }
+
+    public boolean enterTransitionPostponed;
+    /** Run once the postponed enter transition may start. */
+    public Runnable startTransitionListener;
+
+    public void callStartTransitionListener(boolean calledDirectly) {
+        enterTransitionPostponed = false;
+        Runnable listener = startTransitionListener;
+        startTransitionListener = null;
+        if (listener != null) {
+            listener.run();
+        }
     }
 }

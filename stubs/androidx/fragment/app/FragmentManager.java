@@ -10,8 +10,33 @@ public class FragmentManager {
     final Activity host;
     final ArrayList<Fragment> fragments = new ArrayList<>();
 
+    /** Listeners that the manager reports to. */
+    public final ArrayList listeners = new ArrayList();
+    public boolean stateSaved;
+    /** Queued fragment transactions, run by execPendingActions. */
+    public final ArrayList<Runnable> pendingActions = new ArrayList<>();
+
+    public FragmentManager() {
+        this(null);
+    }
+
     public FragmentManager(Activity host) {
         this.host = host;
+    }
+
+    /** Fragment transactions are allowed again. */
+    public void noteStateNotSaved() {
+        stateSaved = false;
+    }
+
+    /** Runs every queued transaction; true if any ran. */
+    public boolean execPendingActions(boolean allowStateLoss) {
+        boolean didSomething = false;
+        while (!pendingActions.isEmpty()) {
+            pendingActions.remove(0).run();
+            didSomething = true;
+        }
+        return didSomething;
     }
 
     /** Same as the library's check: logging is on only for levels the "FragmentManager" tag allows. */

@@ -1,17 +1,17 @@
-// Stand-in for androidx SpecialEffectsController.Operation (AAR-only, shrunk name i0): a fragment's pending state change.
+// Stand-in for androidx SpecialEffectsController.Operation (AAR-only): a fragment's pending state change.
 package androidx.fragment.app;
 
 import java.util.HashSet;
 
-public class i0 {
+public class SpecialEffectsOperation {
     /** Final state: a View visibility, or -1 when the view is removed. */
-    public int a;
-    public Fragment c;
+    public int finalState;
+    public Fragment fragment;
     /** Effects still running; the operation completes when the last one ends. */
-    public final HashSet<h> effects = new HashSet<>();
+    public final HashSet<TransitionEffect> effects = new HashSet<>();
     public boolean completed;
 
-    public void c(h effect) {
+    public void completeEffect(TransitionEffect effect) {
         effects.remove(effect);
         if (effects.isEmpty()) {
             completed = true;
