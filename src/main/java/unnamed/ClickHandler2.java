@@ -445,25 +445,25 @@ public final class ClickHandler2 implements View.OnClickListener
 				break;
 			case 15:
 				{
-					com.google.android.material.datepicker.m calendar = (com.google.android.material.datepicker.m)target;
-					int selector = calendar.g;
+					com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar)target;
+					int selector = calendar.calendarSelector;
 					if (selector == 2)
-						calendar.j(1);
+						calendar.setSelector(1);
 					else if (selector == 1)
-						calendar.j(2);
+						calendar.setSelector(2);
 				}
 				break;
 			case 16:
 				{
-					com.google.android.material.datepicker.n picker = (com.google.android.material.datepicker.n)target;
-					Iterator iterator = picker.a.iterator();
+					com.google.android.material.datepicker.DatePickerState picker = (com.google.android.material.datepicker.DatePickerState)target;
+					Iterator iterator = picker.selectedDates.iterator();
 					if (!iterator.hasNext())
-						picker.h(false, false, false);
+						picker.setButtonStates(false, false, false);
 					else
 					{
 						if (iterator.next() == null)
 						{
-							picker.i().getClass();
+							picker.getSelector().getClass();
 							throw null;
 						}
 						DateHelper.currentCalendar();

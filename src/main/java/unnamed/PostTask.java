@@ -502,13 +502,13 @@ public final class PostTask implements Runnable {
     }
 
     private final void kind8() {
-        androidx.activity.b bVar = (androidx.activity.b) target;
-        // b runs at most once per assignment. It is cleared only after it returns, so a throwing b
-        // stays set.
-        Runnable runnable = bVar.b;
+        androidx.activity.PendingRunnableHolder holder = (androidx.activity.PendingRunnableHolder) target;
+        // The runnable runs at most once per assignment. It is cleared only after it returns, so a
+        // throwing runnable stays set.
+        Runnable runnable = holder.runnable;
         if (runnable != null) {
             runnable.run();
-            bVar.b = null;
+            holder.runnable = null;
         }
     }
 

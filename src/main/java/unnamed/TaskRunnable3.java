@@ -244,10 +244,10 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 3: {
-                com.google.android.material.datepicker.g gd = (com.google.android.material.datepicker.g) this.first;
+                com.google.android.material.datepicker.DateFormatTextWatcher gd = (com.google.android.material.datepicker.DateFormatTextWatcher) this.first;
                 String invalidEnteredTime = (String) this.second;
-                TextInputLayout dateSelector = gd.a;
-                DateFormat simpleFormat = gd.c;
+                TextInputLayout dateSelector = gd.textInputLayout;
+                DateFormat simpleFormat = gd.dateFormat;
                 Context context = dateSelector.getContext();
                 // Three-line error message. Spaces become non-breaking so the entered text and
                 // today's date, formatted with the DateFormat from the first payload, do not wrap
@@ -256,7 +256,7 @@ public final class TaskRunnable3 implements Runnable {
                         String.format(context.getString(R.string.date_entered), invalidEnteredTime.replace(' ', '\u00a0')) + "\n" +
                         String.format(context.getString(R.string.date_example), simpleFormat.format(new Date(CalendarUtil.todayCalendar().getTimeInMillis())).replace(' ', '\u00a0'));
                 dateSelector.setError(useProvidedTimeString);
-                gd.a();
+                gd.onInvalidDate();
                 return;
             }
             case 4: {

@@ -220,15 +220,15 @@ public class ClickHandler2Test {
 
     @Test
     public void kinds15And16DatePicker() {
-        com.google.android.material.datepicker.m calendar = new com.google.android.material.datepicker.m(app());
+        com.google.android.material.datepicker.MaterialCalendar calendar = new com.google.android.material.datepicker.MaterialCalendar(app());
         click(15, calendar);
-        assertEquals(2, calendar.g);
+        assertEquals(2, calendar.calendarSelector);
         click(15, calendar);
-        assertEquals(1, calendar.g);
-        com.google.android.material.datepicker.n picker = new com.google.android.material.datepicker.n();
-        picker.b = true;
+        assertEquals(1, calendar.calendarSelector);
+        com.google.android.material.datepicker.DatePickerState picker = new com.google.android.material.datepicker.DatePickerState();
+        picker.firstButtonState = true;
         click(16, picker);
-        assertFalse(picker.b);
+        assertFalse(picker.firstButtonState);
     }
 
     @Test

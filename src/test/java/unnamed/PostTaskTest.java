@@ -83,8 +83,8 @@ public class PostTaskTest {
         ArrayList<Runnable> list = new ArrayList<>(List.of(() -> r.add(1), () -> r.add(2)));
         run(9, list);
         assertTrue(list.isEmpty());
-        androidx.activity.b pending = new androidx.activity.b();
-        pending.b = () -> r.add("b");
+        androidx.activity.PendingRunnableHolder pending = new androidx.activity.PendingRunnableHolder();
+        pending.runnable = () -> r.add("b");
         run(8, pending);
         run(8, pending);
         ColorIconEditBottomDialogFragment fragment = new ColorIconEditBottomDialogFragment();

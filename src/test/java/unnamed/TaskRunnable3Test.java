@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.datepicker.g;
+import com.google.android.material.datepicker.DateFormatTextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 import com.launcher.editlib.ChangeIconSelectActivity;
 import com.android.customization.model.iconpack.IconPack2Option;
@@ -134,8 +134,8 @@ public class TaskRunnable3Test {
         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         int[] hooks = new int[1];
-        run(3, new g(field, format) {
-            public void a() {
+        run(3, new DateFormatTextWatcher(field, format) {
+            public void onInvalidDate() {
                 hooks[0]++;
             }
         }, "1 2");

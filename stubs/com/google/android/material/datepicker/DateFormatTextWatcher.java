@@ -1,4 +1,4 @@
-// Stand-in for material's date text watcher (AAR-only, shrunk name g): a = the field's layout, c = the date format, a() = invalid-date hook.
+// Stand-in for material's DateFormatTextWatcher (AAR-only): checks the typed date against the field's date format.
 package com.google.android.material.datepicker;
 
 import android.text.Editable;
@@ -11,28 +11,28 @@ import java.text.ParseException;
 
 import unnamed.TaskRunnable3;
 
-public abstract class g implements TextWatcher {
-    public final TextInputLayout a;
-    public final DateFormat c;
+public abstract class DateFormatTextWatcher implements TextWatcher {
+    public final TextInputLayout textInputLayout;
+    public final DateFormat dateFormat;
 
-    public g(TextInputLayout a, DateFormat c) {
-        this.a = a;
-        this.c = c;
+    public DateFormatTextWatcher(TextInputLayout textInputLayout, DateFormat dateFormat) {
+        this.textInputLayout = textInputLayout;
+        this.dateFormat = dateFormat;
     }
 
     /** Called after the invalid-format error is shown. */
-    public abstract void a();
+    public abstract void onInvalidDate();
 
     /** A valid date clears the error; text that does not parse shows the format error. */
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() == 0) {
-            a.setError(null);
+            textInputLayout.setError(null);
             return;
         }
         try {
-            c.parse(s.toString());
-            a.setError(null);
+            dateFormat.parse(s.toString());
+            textInputLayout.setError(null);
         } catch (ParseException e) {
             new TaskRunnable3(3, this, s.toString()).run();
         }
