@@ -67,8 +67,8 @@ public final class ActionTask implements Runnable {
                 break;
             case 1:
                 ActionBarOverlayLayout simOverlay = (ActionBarOverlayLayout) target;
-                simOverlay.b();
-                simOverlay.w = simOverlay.d.animate().translationY(-simOverlay.d.getHeight()).setListener(simOverlay.x);
+                simOverlay.haltActionBarHideOffsetAnimations();
+                simOverlay.currentActionBarTopAnimator = simOverlay.actionBarTop.animate().translationY(-simOverlay.actionBarTop.getHeight()).setListener(simOverlay.topAnimatorListener);
                 break;
             case 2:
                 // If anything fails, cachedValue keeps its previous value.
@@ -124,7 +124,7 @@ public final class ActionTask implements Runnable {
                 }
                 break;
             case 7:
-                ((Carousel) target).p.setProgress(0.0f);
+                ((Carousel) target).motionLayout.setProgress(0.0f);
                 break;
             case 8:
                 // Only these two exceptions, with these exact messages, are swallowed. A call that
@@ -528,7 +528,7 @@ public final class ActionTask implements Runnable {
                 }
                 break;
             case 25:
-                ((MotionLayout) target).f0.a();
+                ((MotionLayout) target).stateCache.apply();
                 break;
             case 26:
                 VideoTranscoder transcoder = new VideoTranscoder();

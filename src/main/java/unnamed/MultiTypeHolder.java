@@ -440,8 +440,8 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
     @Override
     public boolean openDrawer(View drawerView) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        if (DrawerLayout.i(drawerView) && drawerLayout.f(drawerView) != 2) {
-            drawerLayout.b(drawerView, true);
+        if (drawerLayout.isDrawerOpen(drawerView) && drawerLayout.getDrawerLockMode(drawerView) != 2) {
+            drawerLayout.closeDrawer(drawerView, true);
             return true;
         }
         return false;

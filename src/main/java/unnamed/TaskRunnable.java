@@ -343,7 +343,7 @@ public final class TaskRunnable implements Runnable {
                 searchActivity.binding.hotWordLayout.setVisibility(View.GONE);
                 return;
             case 23:
-                ((SearchView) this.target).s();
+                ((SearchView) this.target).updateFocusedState();
                 return;
             case 24:
                 SliceView sliceView = (SliceView) this.target;

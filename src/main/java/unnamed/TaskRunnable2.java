@@ -484,7 +484,7 @@ public final class TaskRunnable2 implements Runnable {
             break;
             case 15:
                 SearchView searchView = (SearchView) target;
-                CursorListAdapter adapter = searchView.O;
+                CursorListAdapter adapter = searchView.suggestionsAdapter;
                 if (adapter instanceof SuggestionListAdapter) {
                     adapter.setCursor(null);
                 }

@@ -211,9 +211,9 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
 
     @Override
     public void onConnectFailed(ConnectionResult result) {
-        // A result with g == 0 counts as success and requests the remote service. On any other
+        // A result with error code 0 counts as success and requests the remote service. On any other
         // result without a failure listener, the result is dropped.
-        boolean success = result.g == 0;
+        boolean success = result.getErrorCode() == 0;
         RemoteServiceClient client = (RemoteServiceClient) this.payload;
 
         if (success) {
@@ -251,36 +251,37 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
     @Override
     public InsetsCompat applyBottomInsets(View v, InsetsCompat insets, InitialPadding initialPadding) {
         BottomAppBar bar = (BottomAppBar) this.payload;
-        // The j0, k0 and l0 flags decide which insets are recorded. Only a change in the left (r0)
-        // or right (q0) inset triggers the relayout below.
-        if (bar.j0) {
-            bar.p0 = insets.getBottomInset();
+        // The padding flags decide which insets are recorded. Only a change in the left or right
+        // inset triggers the relayout below.
+        if (bar.paddingBottomSystemWindowInsets) {
+            bar.bottomInset = insets.getBottomInset();
         }
 
         boolean needsCradleVerticalOffsetUpdate = false;
-        if (bar.k0) {
-            needsCradleVerticalOffsetUpdate = bar.r0 != insets.getLeftInset();
-            bar.r0 = insets.getLeftInset();
+        if (bar.paddingLeftSystemWindowInsets) {
+            needsCradleVerticalOffsetUpdate = bar.leftInset != insets.getLeftInset();
+            bar.leftInset = insets.getLeftInset();
         }
         boolean needsCradleHorizontalOffsetUpdate = false;
-        if (bar.l0) {
-            needsCradleHorizontalOffsetUpdate = bar.q0 != insets.getRightInset();
-            bar.q0 = insets.getRightInset();
+        if (bar.paddingRightSystemWindowInsets) {
+            needsCradleHorizontalOffsetUpdate = bar.rightInset != insets.getRightInset();
+            bar.rightInset = insets.getRightInset();
         }
-        // The running a0 and W animators are cancelled first, so they do not keep animating from
-        // the old positions after I() and H() recompute the bar.
+        // The running mode and menu animators are cancelled first, so they do not keep animating
+        // from the old positions after setCutoutStateAndTranslateFab() and setActionMenuViewPosition()
+        // recompute the bar.
         if (needsCradleVerticalOffsetUpdate || needsCradleHorizontalOffsetUpdate) {
             // Stop running animations before the bar is laid out again
-            Animator modeAnimator = bar.a0;
+            Animator modeAnimator = bar.modeAnimator;
             if (modeAnimator != null) {
                 modeAnimator.cancel();
             }
-            Animator animator = bar.W;
+            Animator animator = bar.menuAnimator;
             if (animator != null) {
                 animator.cancel();
             }
-            bar.I();
-            bar.H();
+            bar.setCutoutStateAndTranslateFab();
+            bar.setActionMenuViewPosition();
         }
 
         // The insets are returned unconsumed, so other views still receive them.

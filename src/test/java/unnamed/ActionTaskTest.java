@@ -67,11 +67,11 @@ public class ActionTaskTest {
     @Test
     public void kind1SlidesBarUp() {
         ActionBarOverlayLayout l = attach(new ActionBarOverlayLayout(context), 100, 400);
-        l.addView(l.d = new View(context));
-        l.d.layout(0, 0, 100, 120);
+        l.addView(l.actionBarTop = new View(context));
+        l.actionBarTop.layout(0, 0, 100, 120);
         run(1, l);
         idle(1000);
-        assertEquals(-120f, l.d.getTranslationY(), 0f);
+        assertEquals(-120f, l.actionBarTop.getTranslationY(), 0f);
     }
 
     @Test
@@ -133,10 +133,10 @@ public class ActionTaskTest {
     @Test
     public void kind7ResetsCarousel() {
         Carousel c = new Carousel(context);
-        c.p = attach(new MotionLayout(context), 10, 10);
-        c.p.setProgress(0.5f);
+        c.motionLayout = attach(new MotionLayout(context), 10, 10);
+        c.motionLayout.setProgress(0.5f);
         run(7, c);
-        assertEquals(0f, c.p.getProgress(), 0f);
+        assertEquals(0f, c.motionLayout.getProgress(), 0f);
     }
 
     @Test

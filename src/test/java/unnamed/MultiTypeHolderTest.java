@@ -312,7 +312,7 @@ public class MultiTypeHolderTest {
         MultiTypeHolder command = new MultiTypeHolder(12, layout);
         View drawer = drawer(layout, 0);
         assertTrue(command.openDrawer(drawer));
-        assertFalse(DrawerLayout.i(drawer));
+        assertFalse(layout.isDrawerOpen(drawer));
         assertFalse(command.openDrawer(drawer));
         assertFalse(command.openDrawer(drawer(layout, 2)));
     }

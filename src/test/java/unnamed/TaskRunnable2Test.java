@@ -210,9 +210,9 @@ public class TaskRunnable2Test {
     @Test
     public void kind15ReleasesCursor() {
         SearchView search = new SearchView(app());
-        search.O = new SuggestionListAdapter();
+        search.suggestionsAdapter = new SuggestionListAdapter();
         MatrixCursor cursor = new MatrixCursor(new String[0]);
-        search.O.setCursor(cursor);
+        search.suggestionsAdapter.setCursor(cursor);
         run(15, search);
         assertTrue(cursor.isClosed());
     }

@@ -180,14 +180,14 @@ public class TypedWrapperTest {
     @Test
     public void bottomBarKeepsInsetsAndRelaysOut() {
         BottomAppBar bar = new BottomAppBar(app());
-        bar.a0 = ValueAnimator.ofFloat(0, 1);
-        bar.a0.start();
+        bar.modeAnimator = ValueAnimator.ofFloat(0, 1);
+        bar.modeAnimator.start();
         InsetsCompat insets = insets(10, 20, 30);
         assertSame(insets, new TypedWrapper(8, bar).applyBottomInsets(bar, insets, null));
-        assertEquals(30, bar.p0);
-        assertEquals(10, bar.r0);
-        assertEquals(20, bar.q0);
-        assertFalse(bar.a0.isStarted());
+        assertEquals(30, bar.bottomInset);
+        assertEquals(10, bar.leftInset);
+        assertEquals(20, bar.rightInset);
+        assertFalse(bar.modeAnimator.isStarted());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for androidx ActionBarOverlayLayout (AAR-only): holds the top bar d and slides it with animator w.
+// Stand-in for androidx ActionBarOverlayLayout (AAR-only): holds the top bar and slides it with an animator.
 package androidx.appcompat.widget;
 
 import android.animation.Animator;
@@ -10,19 +10,19 @@ import android.view.ViewPropertyAnimator;
 
 public class ActionBarOverlayLayout extends ViewGroup {
     /** The running hide/show animation of the top bar, null when none runs. */
-    public ViewPropertyAnimator w;
+    public ViewPropertyAnimator currentActionBarTopAnimator;
     /** The top bar (action bar container). */
-    public View d;
-    /** Clears w once its animation ends or is cancelled. */
-    public final Animator.AnimatorListener x = new AnimatorListenerAdapter() {
+    public View actionBarTop;
+    /** Clears currentActionBarTopAnimator once its animation ends or is cancelled. */
+    public final Animator.AnimatorListener topAnimatorListener = new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
-            w = null;
+            currentActionBarTopAnimator = null;
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
-            w = null;
+            currentActionBarTopAnimator = null;
         }
     };
 
@@ -31,9 +31,9 @@ public class ActionBarOverlayLayout extends ViewGroup {
     }
 
     /** Halts a running hide/show animation of the top bar. */
-    public void b() {
-        if (w != null) {
-            w.cancel();
+    public void haltActionBarHideOffsetAnimations() {
+        if (currentActionBarTopAnimator != null) {
+            currentActionBarTopAnimator.cancel();
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat SearchView (AAR-only): holds the suggestions adapter (O) and releases its cursor after detaching.
+// Stand-in for androidx.appcompat SearchView (AAR-only): holds the suggestions adapter and releases its cursor after detaching.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import unnamed.TaskRunnable2;
 
 public class SearchView extends LinearLayout {
     /** The suggestions adapter. */
-    public CursorListAdapter O;
+    public CursorListAdapter suggestionsAdapter;
     private final Runnable releaseCursor = new TaskRunnable2(15, this);
 
     public SearchView(Context context) {
@@ -24,7 +24,7 @@ public class SearchView extends LinearLayout {
     }
 
     /** Refreshes the drawable state after focus or query changes (posted as TaskRunnable 23). */
-    public void s() {
+    public void updateFocusedState() {
         refreshDrawableState();
         invalidate();
     }

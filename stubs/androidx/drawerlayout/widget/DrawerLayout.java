@@ -1,4 +1,4 @@
-// Stand-in for androidx DrawerLayout (AAR-only, shrunk names i/f/b): children whose LayoutParams say drawer slide in from the left.
+// Stand-in for androidx DrawerLayout (AAR-only): children whose LayoutParams say drawer slide in from the left.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -10,18 +10,17 @@ public class DrawerLayout extends ViewGroup {
         super(context);
     }
 
-    /** isDrawerOpen(drawer). */
-    public static boolean i(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getLayoutParams() instanceof LayoutParams && ((LayoutParams) drawer.getLayoutParams()).open;
     }
 
-    /** getDrawerLockMode(drawer): 0 unlocked, 1 locked closed, 2 locked open. */
-    public int f(View drawer) {
+    /** 0 unlocked, 1 locked closed, 2 locked open. */
+    public int getDrawerLockMode(View drawer) {
         return ((LayoutParams) drawer.getLayoutParams()).lockMode;
     }
 
-    /** closeDrawer(drawer, animate); the drawer moves off screen on the next layout. */
-    public void b(View drawer, boolean animate) {
+    /** The drawer moves off screen on the next layout. */
+    public void closeDrawer(View drawer, boolean animate) {
         ((LayoutParams) drawer.getLayoutParams()).open = false;
         requestLayout();
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx MotionLayout (AAR-only): a ViewGroup with a transition progress; a progress set before attach is kept in f0.
+// Stand-in for androidx MotionLayout (AAR-only): a ViewGroup with a transition progress; a progress set before attach is kept in stateCache.
 package androidx.constraintlayout.motion.widget;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public class MotionLayout extends ViewGroup {
     float progress;
     /** Saved state applied once the layout is attached. */
-    public final StateCache f0 = new StateCache();
+    public final StateCache stateCache = new StateCache();
 
     public MotionLayout(Context context) {
         super(context);
@@ -20,7 +20,7 @@ public class MotionLayout extends ViewGroup {
 
     public void setProgress(float pos) {
         if (!isAttachedToWindow()) {
-            f0.progress = pos;
+            stateCache.progress = pos;
             return;
         }
         progress = pos;
@@ -39,7 +39,7 @@ public class MotionLayout extends ViewGroup {
         float progress = Float.NaN;
 
         /** Applies the progress saved while detached. */
-        public void a() {
+        public void apply() {
             if (!Float.isNaN(progress)) {
                 float saved = progress;
                 progress = Float.NaN;
