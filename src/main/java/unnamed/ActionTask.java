@@ -114,13 +114,13 @@ public final class ActionTask implements Runnable {
                 // isPosted is cleared first so that postSettle can post this task again.
                 sheetHelper.isPosted = false;
                 BottomSheetBehavior simBehavior = (BottomSheetBehavior) sheetHelper.behavior;
-                PeekState simPeekState = simBehavior.M;
+                PeekState simPeekState = simBehavior.viewDragHelper;
                 // The task keeps re-posting while settling continues. When settling ends, the
-                // target state is applied only if the behavior's L field equals 2.
+                // target state is applied only if the behavior's state equals 2.
                 if (simPeekState != null && simPeekState.continueSettling()) {
                     sheetHelper.postSettle(sheetHelper.targetState);
-                } else if (simBehavior.L == 2) {
-                    simBehavior.L(sheetHelper.targetState);
+                } else if (simBehavior.state == 2) {
+                    simBehavior.setState(sheetHelper.targetState);
                 }
                 break;
             case 7:

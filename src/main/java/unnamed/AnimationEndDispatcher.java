@@ -56,12 +56,12 @@ public final class AnimationEndDispatcher extends AnimatorListenerAdapter {
                 return;
             case 1:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
-                bottomSheetBehavior.L(5);
+                bottomSheetBehavior.setState(5);
                 // Either the reference or its referent may be null, so both are checked before
                 // layout is requested; otherwise nothing more happens.
-                Reference reference = bottomSheetBehavior.U;
+                Reference reference = bottomSheetBehavior.viewRef;
                 if (reference != null && reference.get() != null) {
-                    ((View) bottomSheetBehavior.U.get()).requestLayout();
+                    ((View) bottomSheetBehavior.viewRef.get()).requestLayout();
                     return;
                 }
                 return;
@@ -89,7 +89,7 @@ public final class AnimationEndDispatcher extends AnimatorListenerAdapter {
                 controlCenterPanel.panelAnimator = null;
                 return;
             case 7:
-                ((ExpandableTransformationBehavior) this.target).b = null;
+                ((ExpandableTransformationBehavior) this.target).currentAnimation = null;
                 return;
             case 8:
                 ((AnimationStateHandler) this.target).onEnded();

@@ -58,14 +58,14 @@ public final class AnimationListener extends AnimatorListenerAdapter {
             case 0:
                 View view = manager.timeBar;
                 // Runs only for a DefaultTimeBar outside minimal mode. It cancels a started run of
-                // E and then animates it from F to 0 over 250 ms.
+                // the scrubber animator and then animates the scrubber scale to 0 over 250 ms.
                 if (view instanceof DefaultTimeBar && !manager.isMinimalMode) {
                     DefaultTimeBar defaultTimeBar = (DefaultTimeBar) view;
-                    ValueAnimator valueAnimator = defaultTimeBar.E;
+                    ValueAnimator valueAnimator = defaultTimeBar.scrubberScalingAnimator;
                     if (valueAnimator.isStarted()) {
                         valueAnimator.cancel();
                     }
-                    valueAnimator.setFloatValues(defaultTimeBar.F, 0.0f);
+                    valueAnimator.setFloatValues(defaultTimeBar.scrubberScale, 0.0f);
                     valueAnimator.setDuration(250L);
                     valueAnimator.start();
                 }

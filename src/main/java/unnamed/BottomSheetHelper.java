@@ -17,7 +17,7 @@ public final class BottomSheetHelper {
 
     public void postSettle(int state) {
         BottomSheetBehavior sheet = (BottomSheetBehavior) behavior;
-        View view = sheet.U == null ? null : (View) sheet.U.get();
+        View view = sheet.viewRef == null ? null : (View) sheet.viewRef.get();
         if (view == null) {
             return;
         }

@@ -623,12 +623,12 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
         if (panel.tabLayout.getTabCount() == 0) {
             for (int i = 0; i < tabTitles.size(); i++) {
                 SeparatedTabLayout separatedTabLayout = panel.tabLayout;
-                TabEntry tab = separatedTabLayout.l();
+                TabEntry tab = separatedTabLayout.newTab();
                 tab.setLabel(tabTitles.get(i));
-                separatedTabLayout.c(tab, i);
+                separatedTabLayout.addTab(tab, i);
             }
         }
-        panel.pager.h(0, false);
+        panel.pager.setCurrentItem(0, false);
     }
 
     public String getLanguageLabel(Format format) {

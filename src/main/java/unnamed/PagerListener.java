@@ -31,7 +31,7 @@ public final class PagerListener implements PageChangeListener {
                 final MainActivity mainActivity = (MainActivity) target;
                 // The selected page index is turned into a tab by the activity's tab bar, and that
                 // tab is then selected.
-                mainActivity.getBinding().tabs.o(mainActivity.getBinding().tabs.k(position), true);
+                mainActivity.getBinding().tabs.selectTab(mainActivity.getBinding().tabs.getTabAt(position), true);
 
             }
         }

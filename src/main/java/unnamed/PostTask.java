@@ -274,25 +274,25 @@ public final class PostTask implements Runnable {
                 TabLayout tabLayout = model.tabLayout;
                 // Tabs are added only to an empty layout, so repeated runs do not duplicate them.
                 if (tabLayout != null && tabLayout.getTabCount() == 0) {
-                    TabLayout.Tab tab = model.tabLayout.l();
+                    TabLayout.Tab tab = model.tabLayout.newTab();
                     tab.setText(2131953899);
-                    model.tabLayout.c(tab, 0);
+                    model.tabLayout.addTab(tab, 0);
                 }
                 TabLayout secondTabLayout = model.secondTabLayout;
                 if (secondTabLayout != null && secondTabLayout.getTabCount() == 0) {
-                    TabLayout.Tab customTab = model.secondTabLayout.l();
+                    TabLayout.Tab customTab = model.secondTabLayout.newTab();
                     customTab.setText(2131953339);
-                    model.secondTabLayout.c(customTab, 0);
+                    model.secondTabLayout.addTab(customTab, 0);
                 }
                 // With wallpaperOptions empty, the first tab is disabled and the method returns
                 // early. This skips setUserInputEnabled(false) and the count text.
                 if (model.wallpaperOptions.isEmpty()) {
-                    model.tabLayout.k(0).view.setEnabled(false);
-                    model.pager.h(0, false);
+                    model.tabLayout.getTabAt(0).view.setEnabled(false);
+                    model.pager.setCurrentItem(0, false);
                     return;
                 } else {
-                    model.pager.h(0, false);
-                    model.secondPager.h(0, false);
+                    model.pager.setCurrentItem(0, false);
+                    model.secondPager.setCurrentItem(0, false);
                 }
             } else {
                 TabLayout tabLayout = model.tabLayout;
@@ -302,29 +302,29 @@ public final class PostTask implements Runnable {
                         // must be at least as long. Each tab goes to the position unboxed from originTabList, and a
                         // null entry throws.
                         for (int i = 0; i < originTabList.size(); i++) {
-                            TabLayout.Tab tab = model.tabLayout.l();
+                            TabLayout.Tab tab = model.tabLayout.newTab();
                             tab.setText((CharSequence) model.sectionNames.get(i));
-                            model.tabLayout.c(tab, (Integer) originTabList.get(i));
+                            model.tabLayout.addTab(tab, (Integer) originTabList.get(i));
                             Objects.toString(originTabList.get(i));
                         }
                     } else {
-                        TabLayout.Tab wallpaperTab = model.tabLayout.l();
+                        TabLayout.Tab wallpaperTab = model.tabLayout.newTab();
                         wallpaperTab.setText(2131953899);
-                        model.tabLayout.c(wallpaperTab, 0);
-                        TabLayout.Tab customTab = model.tabLayout.l();
+                        model.tabLayout.addTab(wallpaperTab, 0);
+                        TabLayout.Tab customTab = model.tabLayout.newTab();
                         customTab.setText(2131953339);
-                        model.tabLayout.c(customTab, 1);
+                        model.tabLayout.addTab(customTab, 1);
                     }
                 }
                 // Same early return as above, but the pager is moved to page 1.
                 if (model.wallpaperOptions.isEmpty() && !isGroupColorMode) {
-                    model.tabLayout.k(0).view.setEnabled(false);
-                    model.pager.h(1, false);
+                    model.tabLayout.getTabAt(0).view.setEnabled(false);
+                    model.pager.setCurrentItem(1, false);
                     return;
                 } else {
                     // When savedPage holds no value, DefaultPageSupplier provides the page.
                     int pos = (Integer) model.savedPage.orElseGet(new DefaultPageSupplier(model));
-                    model.pager.h(pos, false);
+                    model.pager.setCurrentItem(pos, false);
                 }
             }
         }

@@ -425,8 +425,8 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
             case 27:
-                ((TextInputLayout) this.target).c.g.performClick();
-                ((TextInputLayout) this.target).c.g.jumpDrawablesToCurrentState();
+                ((TextInputLayout) this.target).endLayout.g.performClick();
+                ((TextInputLayout) this.target).endLayout.g.jumpDrawablesToCurrentState();
                 return;
             case 28:
                 ((ThemeApplyActivity) this.target).canApply = true;

@@ -610,7 +610,7 @@ public final class TaskRunnable2 implements Runnable {
             case 24:
                 ViewPager viewPager = (ViewPager) target;
                 viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
-                viewPager.q();
+                viewPager.populate();
                 break;
             default:
                 // Every kind not matched above, including negatives and values above 24, lands

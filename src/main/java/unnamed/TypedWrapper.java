@@ -463,8 +463,8 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
         // Insets are kept only when the layout fits system windows. Layout is requested only when
         // the kept value changes.
         InsetsCompat collapsingToolbarInsets = wrapper.getFitsSystemWindows() ? insets : null;
-        if (!Objects.equals(wrapper.A, collapsingToolbarInsets)) {
-            wrapper.A = collapsingToolbarInsets;
+        if (!Objects.equals(wrapper.lastInsets, collapsingToolbarInsets)) {
+            wrapper.lastInsets = collapsingToolbarInsets;
             wrapper.requestLayout();
         }
 

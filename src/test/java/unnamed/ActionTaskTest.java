@@ -116,18 +116,18 @@ public class ActionTaskTest {
         BottomSheetBehavior b = new BottomSheetBehavior();
         OverScroller s = new OverScroller(context);
         s.startScroll(0, 0, 0, 500, 1000);
-        b.M = new PeekState(s);
-        b.M.capturedView = new View(context);
-        b.U = new java.lang.ref.WeakReference<>(b.M.capturedView);
+        b.viewDragHelper = new PeekState(s);
+        b.viewDragHelper.capturedView = new View(context);
+        b.viewRef = new java.lang.ref.WeakReference<>(b.viewDragHelper.capturedView);
         BottomSheetHelper h = new BottomSheetHelper(b);
         h.targetState = 5;
-        b.L = 2;
+        b.state = 2;
         run(6, h);
         assertTrue(h.isPosted);
-        b.M = null;
+        b.viewDragHelper = null;
         run(6, h);
         assertFalse(h.isPosted);
-        assertEquals(5, b.L);
+        assertEquals(5, b.state);
     }
 
     @Test

@@ -60,9 +60,9 @@ public class AnimationEndDispatcherTest {
         end(4, new DismissAnimation(c));
         assertFalse(c.animating);
         ExpandableTransformationBehavior b = new ExpandableTransformationBehavior();
-        b.b = new AnimatorSet();
+        b.currentAnimation = new AnimatorSet();
         end(7, b);
-        assertNull(b.b);
+        assertNull(b.currentAnimation);
     }
 
     @Test
@@ -70,9 +70,9 @@ public class AnimationEndDispatcherTest {
         BottomSheetBehavior b = new BottomSheetBehavior();
         end(1, b);
         View sheet = new View(context);
-        b.U = new java.lang.ref.WeakReference<>(sheet);
+        b.viewRef = new java.lang.ref.WeakReference<>(sheet);
         end(1, b);
-        assertEquals(5, b.L);
+        assertEquals(5, b.state);
         assertTrue(sheet.isLayoutRequested());
     }
 
@@ -181,9 +181,9 @@ public class AnimationEndDispatcherTest {
         m.timeBar = bar;
         m.centerControls = new View(context);
         start(0);
-        assertEquals(250L, bar.E.getDuration());
+        assertEquals(250L, bar.scrubberScalingAnimator.getDuration());
         idle();
-        assertEquals(0f, bar.F, 0f);
+        assertEquals(0f, bar.scrubberScale, 0f);
         assertEquals(View.INVISIBLE, m.centerControls.getVisibility());
     }
 

@@ -74,7 +74,7 @@ public class ClickHandlerTest {
 
     @Test
     public void kind3TogglesDropdown() {
-        DropdownEndIconDelegate d = new DropdownEndIconDelegate(new com.google.android.material.textfield.TextInputLayout(app()).c);
+        DropdownEndIconDelegate d = new DropdownEndIconDelegate(new com.google.android.material.textfield.TextInputLayout(app()).endLayout);
         d.setUp();
         d.setEditText(new AutoCompleteTextView(app()));
         click(3, d);

@@ -23,8 +23,8 @@ public class DropdownEndIconDelegateTest {
     Activity act = Robolectric.buildActivity(Activity.class).setup().get();
     TextInputLayout layout = new TextInputLayout(act);
     AutoCompleteTextView field = new AutoCompleteTextView(act);
-    View icon = layout.c.g;
-    DropdownEndIconDelegate d = new DropdownEndIconDelegate(layout.c);
+    View icon = layout.endLayout.g;
+    DropdownEndIconDelegate d = new DropdownEndIconDelegate(layout.endLayout);
 
     { // What the end-icon host does for the dropdown mode.
         field.setAdapter(new ArrayAdapter<>(act, android.R.layout.simple_list_item_1, new String[]{"a"}));
@@ -77,7 +77,7 @@ public class DropdownEndIconDelegateTest {
 
     @Test
     public void plainEditTextIsReported() {
-        DropdownEndIconDelegate r = new DropdownEndIconDelegate(new TextInputLayout(act).c);
+        DropdownEndIconDelegate r = new DropdownEndIconDelegate(new TextInputLayout(act).endLayout);
         r.setUp();
         r.setEditText(new EditText(act));
         assertTrue(ShadowLog.getLogsForTag("ErrorReporter").get(0).msg.startsWith("EditText needs"));

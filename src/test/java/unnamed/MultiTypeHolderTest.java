@@ -332,7 +332,7 @@ public class MultiTypeHolderTest {
     @Test
     public void tabsGroupByTitle() {
         ViewPager2 pager = new ViewPager2(app());
-        pager.h(2, false);
+        pager.setCurrentItem(2, false);
         TabsPanel panel = new TabsPanel(new Rows(), new SeparatedTabLayout(app()), pager);
         panel.activeState = "B";
         TabItem s1 = new SubTabItem("s1", "-");
@@ -343,7 +343,7 @@ public class MultiTypeHolderTest {
         assertEquals(List.of("X", "Y"), panel.tabTitles);
         assertEquals(List.of(s1, a, c), panel.itemsByTitle.get("X"));
         assertSame(b, panel.activeItem);
-        assertEquals("Y", panel.tabLayout.k(1).view.getText().toString());
+        assertEquals("Y", panel.tabLayout.getTabAt(1).view.getText().toString());
         assertEquals(0, pager.getCurrentItem());
     }
 

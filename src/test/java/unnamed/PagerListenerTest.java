@@ -23,10 +23,10 @@ public class PagerListenerTest {
     public void selectsTabOrTellsHost() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = a.getBinding().tabs;
-        tabs.c(tabs.l(), 0);
-        tabs.c(tabs.l(), 1);
+        tabs.addTab(tabs.newTab(), 0);
+        tabs.addTab(tabs.newTab(), 1);
         new PagerListener(0, a).onPageSelected(1);
-        assertSame(tabs.k(1), tabs.selectedTab);
+        assertSame(tabs.getTabAt(1), tabs.selectedTab);
         ArrayList<Integer> pages = new ArrayList<>();
         new PagerListener(3, (PagerHost) pages::add).onPageSelected(2);
         assertEquals("[2]", pages.toString());

@@ -208,7 +208,7 @@ public class PostTaskTest {
         model.pageViews.add(new Object());
         new TypedWrapper(0, null, model).updateColorOptions(new ArrayList());
         idle();
-        assertEquals(app().getString(R.string.color_tab_custom), model.tabLayout.k(1).view.getText().toString());
+        assertEquals(app().getString(R.string.color_tab_custom), model.tabLayout.getTabAt(1).view.getText().toString());
         assertFalse(model.pager.isUserInputEnabled());
         assertEquals(app().getString(R.string.color_option_count, model.activeOptions.size(), 5),
                 model.countText.getText().toString());

@@ -252,12 +252,12 @@ public class TypedWrapperTest {
         TypedWrapper listener = new TypedWrapper(9, layout);
         InsetsCompat insets = insets(10, 20, 30);
         listener.onApplyWindowInsets(layout, insets);
-        assertNull(layout.A);
+        assertNull(layout.lastInsets);
         layout.setFitsSystemWindows(true);
         layout.measure(0, 0);
         layout.layout(0, 0, 10, 10);
         assertEquals(0, listener.onApplyWindowInsets(layout, insets).getBottomInset());
-        assertSame(insets, layout.A);
+        assertSame(insets, layout.lastInsets);
         assertTrue(layout.isLayoutRequested());
     }
 

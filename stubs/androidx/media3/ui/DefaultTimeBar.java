@@ -1,4 +1,4 @@
-// Stand-in for media3 DefaultTimeBar (AAR-only): the scrubber scale F, animated by E.
+// Stand-in for media3 DefaultTimeBar (AAR-only): the scrubber scale and the animator that changes it.
 package androidx.media3.ui;
 
 import android.animation.ValueAnimator;
@@ -6,13 +6,13 @@ import android.content.Context;
 import android.view.View;
 
 public class DefaultTimeBar extends View {
-    public final ValueAnimator E = new ValueAnimator();
-    public float F = 1.0f;
+    public final ValueAnimator scrubberScalingAnimator = new ValueAnimator();
+    public float scrubberScale = 1.0f;
 
     public DefaultTimeBar(Context context) {
         super(context);
-        E.addUpdateListener(animation -> {
-            F = (float) animation.getAnimatedValue();
+        scrubberScalingAnimator.addUpdateListener(animation -> {
+            scrubberScale = (float) animation.getAnimatedValue();
             invalidate();
         });
     }

@@ -36,8 +36,8 @@ public class ViewPager extends FrameLayout {
         return scrollState;
     }
 
-    /** populate: shows the current page and hides the others. */
-    public void q() {
+    /** Shows the current page and hides the others. */
+    public void populate() {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == currentItem ? VISIBLE : GONE);
         }

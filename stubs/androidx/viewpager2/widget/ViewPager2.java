@@ -12,8 +12,7 @@ public class ViewPager2 extends ViewGroup {
         super(context);
     }
 
-    /** setCurrentItem(item, smoothScroll). */
-    public void h(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         currentItem = item;
         requestLayout();
     }

@@ -1,4 +1,4 @@
-// Stand-in for material CollapsingToolbarLayout (AAR-only): a FrameLayout keeping the last window insets in A.
+// Stand-in for material CollapsingToolbarLayout (AAR-only): a FrameLayout keeping the last window insets.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import unnamed.InsetsCompat;
 
 public class CollapsingToolbarLayout extends FrameLayout {
-    /** The last insets received while fitting system windows (lastInsets). */
-    public InsetsCompat A;
+    /** The last insets received while fitting system windows. */
+    public InsetsCompat lastInsets;
 
     public CollapsingToolbarLayout(Context context) {
         super(context);

@@ -1,4 +1,4 @@
-// Stand-in for material BottomSheetBehavior (AAR-only): sheet state L (setState L(int)), drag settling M, sheet view reference U.
+// Stand-in for material BottomSheetBehavior (AAR-only): sheet state, drag settling, sheet view reference.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -9,19 +9,19 @@ import unnamed.PeekState;
 
 public class BottomSheetBehavior {
     /** Settles the sheet after a drag. */
-    public PeekState M;
+    public PeekState viewDragHelper;
     /** Sheet state: 3 expanded, 4 collapsed, 5 hidden, 2 settling. */
-    public int L = 4;
+    public int state = 4;
     /** The sheet view. */
-    public Reference U;
+    public Reference viewRef;
 
-    /** setState: records the state; a hidden sheet is made invisible, any other state shows it. */
-    public void L(int state) {
-        if (state == L) {
+    /** Records the state; a hidden sheet is made invisible, any other state shows it. */
+    public void setState(int state) {
+        if (state == this.state) {
             return;
         }
-        L = state;
-        View sheet = U == null ? null : (View) U.get();
+        this.state = state;
+        View sheet = viewRef == null ? null : (View) viewRef.get();
         if (sheet != null) {
             sheet.setVisibility(state == 5 ? View.INVISIBLE : View.VISIBLE);
         }

@@ -22,27 +22,25 @@ public class TabLayout extends HorizontalScrollView {
         return tabs.size();
     }
 
-    /** newTab(): a tab not yet added. */
-    public Tab l() {
+    /** A tab not yet added. */
+    public Tab newTab() {
         return new Tab(this);
     }
 
-    /** addTab(tab, position). */
-    public void c(Tab tab, int position) {
+    public void addTab(Tab tab, int position) {
         tabs.add(position, tab);
         strip.addView(tab.view, position);
     }
 
-    /** getTabAt(index), null when out of range. */
-    public Tab k(int index) {
+    /** Null when out of range. */
+    public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }
 
     /** The selected tab, or null. */
     public Tab selectedTab;
 
-    /** selectTab(tab, updateIndicator). */
-    public void o(Tab tab, boolean updateIndicator) {
+    public void selectTab(Tab tab, boolean updateIndicator) {
         selectedTab = tab;
     }
 

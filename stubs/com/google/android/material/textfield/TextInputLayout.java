@@ -1,4 +1,4 @@
-// Stand-in for material TextInputLayout (AAR-only): a text-field frame whose end-icon area is c.
+// Stand-in for material TextInputLayout (AAR-only): a text-field frame with an end-icon area.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import unnamed.EndIconHost;
 
 public class TextInputLayout extends LinearLayout {
-    public final EndIconHost c;
+    public final EndIconHost endLayout;
 
     public TextInputLayout(Context context) {
         super(context);
-        c = new EndIconHost(context);
-        addView(c);
+        endLayout = new EndIconHost(context);
+        addView(endLayout);
     }
 
     /** The error text shown under the field, or null. */
@@ -30,6 +30,6 @@ public class TextInputLayout extends LinearLayout {
     }
 
     public void setEndIconVisible(boolean visible) {
-        c.g.setVisibility(visible ? VISIBLE : GONE);
+        endLayout.g.setVisibility(visible ? VISIBLE : GONE);
     }
 }

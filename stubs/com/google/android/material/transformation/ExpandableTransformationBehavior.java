@@ -1,8 +1,8 @@
-// Stand-in for material ExpandableTransformationBehavior (AAR-only): b is the running expand/collapse animation.
+// Stand-in for material ExpandableTransformationBehavior (AAR-only): the running expand/collapse animation.
 package com.google.android.material.transformation;
 
 import android.animation.AnimatorSet;
 
 public class ExpandableTransformationBehavior {
-    public AnimatorSet b;
+    public AnimatorSet currentAnimation;
 }

@@ -13,7 +13,7 @@ public class SeparatedTabLayout extends TabLayout {
     }
 
     @Override
-    public TabEntry l() {
+    public TabEntry newTab() {
         return new TabEntry(this);
     }
 }
