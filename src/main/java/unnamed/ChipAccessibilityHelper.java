@@ -27,7 +27,7 @@ public final class ChipAccessibilityHelper extends VirtualViewTouchHelper {
     public final int getVirtualViewAt(float x, float y) {
         // The close icon (1) is hit only when the chip has one and the point falls inside Chip.a.
         // Every other point maps to the body (0).
-        if (!this.chip.hasCloseIcon() || !Chip.a(this.chip).contains(x, y)) {
+        if (!this.chip.hasCloseIcon() || !Chip.getCloseIconTouchBounds(this.chip).contains(x, y)) {
             return 0;
         }
         return 1;
@@ -98,7 +98,7 @@ public final class ChipAccessibilityHelper extends VirtualViewTouchHelper {
                 CharSequence text = this.chip.getText();
                 node.setContentDescription(this.chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, new Object[]{!TextUtils.isEmpty(text) ? text : ""}).trim());
             }
-            node.info.setBoundsInParent(Chip.b(this.chip));
+            node.info.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(this.chip));
             node.addAction(NodeAction.CLICK);
             node.info.setEnabled(this.chip.isEnabled());
         } else {

@@ -253,35 +253,35 @@ public final class ClickHandler
 
                 int position = settingsViewHolder.getBindingAdapterPosition();
 
-                View root = playerControlView.w;
+                View root = playerControlView.settingsButton;
                 if (position == 0) {
-                    SpeedOptionsAdapter speedAdapter = playerControlView.g;
+                    SpeedOptionsAdapter speedAdapter = playerControlView.playbackSpeedAdapter;
 
                     root.getClass();
 
-                    playerControlView.d(
+                    playerControlView.displaySettingsWindow(
                             speedAdapter,
                             root
                     );
                 } else
                 if (position == 1) {
-                    TrackOptionsAdapter trackAdapter = playerControlView.i;
+                    TrackOptionsAdapter trackAdapter = playerControlView.audioTrackSelectionAdapter;
 
                     root.getClass();
 
-                    playerControlView.d(
+                    playerControlView.displaySettingsWindow(
                             trackAdapter,
                             root
                     );
                 } else {
-                    playerControlView.j.dismiss();
+                    playerControlView.settingsWindow.dismiss();
                 }
                 return;
             case 14:
                 PlayerControlView playerControlView2 = (PlayerControlView) target;
 
-                playerControlView2.j(
-                            !playerControlView2.Q
+                playerControlView2.updateIsFullscreen(
+                            !playerControlView2.isFullscreen
                 );
                 return;
             case 13:

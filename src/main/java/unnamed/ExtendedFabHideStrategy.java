@@ -33,7 +33,7 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
     public final void onAnimationEnd() {
         this.animatorTracker.currentAnimator = null;
         ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
-        extendedFloatingActionButton.t = 0;
+        extendedFloatingActionButton.animState = 0;
         if (!this.cancelled) {
             extendedFloatingActionButton.setVisibility(View.GONE);
         }
@@ -53,7 +53,7 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
         ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
         // Kept visible while the animation runs; onAnimationEnd sets GONE.
         extendedFloatingActionButton.setVisibility(View.VISIBLE);
-        extendedFloatingActionButton.t = 1;
+        extendedFloatingActionButton.animState = 1;
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class ExtendedFabHideStrategy extends FabMotionStrategy {
 
     @Override
     public final boolean isShowingOrPending() {
-        FabDimensionProperty property = ExtendedFloatingActionButton.I;
+        FabDimensionProperty property = ExtendedFloatingActionButton.WIDTH;
         ExtendedFloatingActionButton extendedFloatingActionButton = this.fab;
         int visibility = extendedFloatingActionButton.getVisibility();
-        int i = extendedFloatingActionButton.t;
+        int i = extendedFloatingActionButton.animState;
         if (visibility == View.VISIBLE) {
             if (i == 1) {
                 return true;

@@ -192,25 +192,25 @@ public final class PostTask implements Runnable {
     private final void kind22() {
         LegacyPlayerControlView legacyPlayerControlView = (LegacyPlayerControlView) target;
 
-        PostTask hideAction = legacyPlayerControlView.p;
-        TimeBar timeBar = legacyPlayerControlView.m;
-        if (legacyPlayerControlView.c() && legacyPlayerControlView.x) {
-            // Records whether K was non-zero before the reset, so the text view is rewritten only
+        PostTask updateProgressAction = legacyPlayerControlView.updateProgressAction;
+        TimeBar timeBar = legacyPlayerControlView.timeBar;
+        if (legacyPlayerControlView.isVisible() && legacyPlayerControlView.isAttachedToWindow) {
+            // Records whether the position was non-zero before the reset, so the text view is rewritten only
             // when the position actually changes.
-            boolean hadContentPosition = 0L != legacyPlayerControlView.K;
-            legacyPlayerControlView.K = 0L;
-            TextView textView = legacyPlayerControlView.l;
-            if (textView != null && !legacyPlayerControlView.A && hadContentPosition) {
-                textView.setText(TimeFormatter.format(legacyPlayerControlView.n,
-                        legacyPlayerControlView.o,
+            boolean hadContentPosition = 0L != legacyPlayerControlView.currentPosition;
+            legacyPlayerControlView.currentPosition = 0L;
+            TextView textView = legacyPlayerControlView.positionView;
+            if (textView != null && !legacyPlayerControlView.scrubbing && hadContentPosition) {
+                textView.setText(TimeFormatter.format(legacyPlayerControlView.formatBuilder,
+                        legacyPlayerControlView.formatter,
                         0L));
             }
             if (timeBar != null) {
                 timeBar.setPosition(0L);
                 timeBar.setBufferedPosition(0L);
             }
-            // Removes any pending p, which is itself a PostTask, from the view's queue.
-            legacyPlayerControlView.removeCallbacks(hideAction);
+            // Removes any pending update, which is itself a PostTask, from the view's queue.
+            legacyPlayerControlView.removeCallbacks(updateProgressAction);
         }
     }
 

@@ -347,10 +347,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 24:
                 SliceView sliceView = (SliceView) this.target;
-                if (sliceView.A) {
-                    View.OnLongClickListener onLongClickListener = sliceView.c;
+                if (sliceView.pressing) {
+                    View.OnLongClickListener onLongClickListener = sliceView.longClickListener;
                     if (onLongClickListener != null) {
-                        sliceView.B = true;
+                        sliceView.inLongpress = true;
                         onLongClickListener.onLongClick(sliceView);
                         sliceView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                         return;

@@ -513,13 +513,13 @@ public final class TaskRunnable2 implements Runnable {
             break;
             case 18: {
                 SliceView sliceView = (SliceView) target;
-                SliceExpiryInfo expiryInfo = sliceView.e;
+                SliceExpiryInfo expiryInfo = sliceView.sliceMetadata;
                 if (expiryInfo != null && expiryInfo.isExpired()) {
-                    sliceView.b.setShowLastUpdated(true);
-                    sliceView.b.setSliceContent(sliceView.a);
+                    sliceView.currentView.setShowLastUpdated(true);
+                    sliceView.currentView.setSliceContent(sliceView.listContent);
                 }
                 // Expiry is re-checked every 60 s for as long as this keeps posting.
-                sliceView.d.postDelayed(this, 60000);
+                sliceView.handler.postDelayed(this, 60000);
             }
             break;
             case 19:

@@ -150,7 +150,7 @@ public class ClickHandlerTest {
         assertEquals(View.GONE, library.getVisibility());
         PlayerControlView player = new PlayerControlView(app());
         click(14, player);
-        assertTrue(player.Q);
+        assertTrue(player.isFullscreen);
     }
 
     @Test
@@ -162,8 +162,8 @@ public class ClickHandlerTest {
         for (int pos = 0; pos < 3; pos++) {
             new SpeedOptionsAdapter().bindViewHolder(row, pos);
             click(15, row);
-            Object list = ((RecyclerView) player.j.getContentView()).getAdapter();
-            assertTrue(pos == 0 ? list == player.g : pos == 1 ? list == player.i : !player.j.isShowing());
+            Object list = ((RecyclerView) player.settingsWindow.getContentView()).getAdapter();
+            assertTrue(pos == 0 ? list == player.playbackSpeedAdapter : pos == 1 ? list == player.audioTrackSelectionAdapter : !player.settingsWindow.isShowing());
         }
     }
 

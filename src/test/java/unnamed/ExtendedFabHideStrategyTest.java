@@ -18,10 +18,10 @@ public class ExtendedFabHideStrategyTest {
     public void aHideEndsGoneUnlessCancelled() {
         hide.onAnimationStart(ValueAnimator.ofFloat(0, 1));
         assertEquals(View.VISIBLE, fab.getVisibility());
-        assertEquals(1, fab.t);
+        assertEquals(1, fab.animState);
         hide.onAnimationEnd();
         assertEquals(View.GONE, fab.getVisibility());
-        assertEquals(0, fab.t);
+        assertEquals(0, fab.animState);
         fab.setVisibility(View.VISIBLE);
         hide.onAnimationStart(ValueAnimator.ofFloat(0, 1));
         hide.onAnimationCancel();

@@ -148,13 +148,13 @@ public class PostTaskTest {
         assertTrue(controller.isReady());
         LegacyPlayerControlView view = new LegacyPlayerControlView(app());
         Rec bar = new Rec();
-        view.m = bar;
-        view.l = new TextView(app());
-        view.x = true;
-        view.K = 5000;
+        view.timeBar = bar;
+        view.positionView = new TextView(app());
+        view.isAttachedToWindow = true;
+        view.currentPosition = 5000;
         run(22, view);
-        assertEquals("0:00", view.l.getText().toString());
-        assertEquals(0, view.K);
+        assertEquals("0:00", view.positionView.getText().toString());
+        assertEquals(0, view.currentPosition);
         assertEquals(List.of(0L, 0L), bar);
     }
 

@@ -241,11 +241,11 @@ public class TaskRunnable2Test {
     @Test
     public void kind18MarksExpiredSlice() {
         SliceView slice = attach(new SliceView(app()));
-        slice.a = "content";
-        slice.e = new SliceExpiryInfo(1);
+        slice.listContent = "content";
+        slice.sliceMetadata = new SliceExpiryInfo(1);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
         idle(0);
-        assertTrue(slice.b.showLastUpdated);
+        assertTrue(slice.currentView.showLastUpdated);
     }
 
     @Test

@@ -111,7 +111,7 @@ public class TaskRunnableTest {
         List<View> pressed = new ArrayList<>();
         slice.setOnLongClickListener(pressed::add);
         run(24, slice);
-        slice.A = true;
+        slice.pressing = true;
         run(24, slice);
         assertEquals(List.of(slice), pressed);
         TextInputLayout layout = new TextInputLayout(app());

@@ -12,40 +12,37 @@ import unnamed.PostTask;
 import unnamed.TimeBar;
 
 public class LegacyPlayerControlView extends FrameLayout {
-    /** Default show timeout in ms. */
-    public static int L = 5000;
-    /** Pending reset action, posted on this view. */
-    public final PostTask p = new PostTask(22, this);
-    public TimeBar m;
-    /** Attached to a window. */
-    public boolean x;
+    public static int DEFAULT_SHOW_TIMEOUT_MS = 5000;
+    /** Pending progress update, posted on this view. */
+    public final PostTask updateProgressAction = new PostTask(22, this);
+    public TimeBar timeBar;
+    public boolean isAttachedToWindow;
     /** The user is scrubbing. */
-    public boolean A;
+    public boolean scrubbing;
     /** Content position in ms. */
-    public long K;
-    public TextView l;
-    public final StringBuilder n = new StringBuilder();
-    public final Formatter o = new Formatter(n, Locale.getDefault());
+    public long currentPosition;
+    public TextView positionView;
+    public final StringBuilder formatBuilder = new StringBuilder();
+    public final Formatter formatter = new Formatter(formatBuilder, Locale.getDefault());
 
     public LegacyPlayerControlView(Context context) {
         super(context);
     }
 
-    /** isVisible(). */
-    public boolean c() {
+    public boolean isVisible() {
         return getVisibility() == VISIBLE;
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        x = true;
+        isAttachedToWindow = true;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        x = false;
-        removeCallbacks(p);
+        isAttachedToWindow = false;
+        removeCallbacks(updateProgressAction);
     }
 }

@@ -14,29 +14,28 @@ import unnamed.TrackOptionsAdapter;
 
 public class PlayerControlView extends FrameLayout {
     /** The settings button the popup drops from. */
-    public final View w;
-    public final SpeedOptionsAdapter g = new SpeedOptionsAdapter();
-    public final TrackOptionsAdapter i = new TrackOptionsAdapter();
+    public final View settingsButton;
+    public final SpeedOptionsAdapter playbackSpeedAdapter = new SpeedOptionsAdapter();
+    public final TrackOptionsAdapter audioTrackSelectionAdapter = new TrackOptionsAdapter();
     /** The settings popup; its content is the settings list. */
-    public final PopupWindow j;
-    /** Full screen. */
-    public boolean Q;
+    public final PopupWindow settingsWindow;
+    public boolean isFullscreen;
 
     public PlayerControlView(Context context) {
         super(context);
-        w = new ImageButton(context);
-        addView(w);
-        j = new PopupWindow(new RecyclerView(context), LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
+        settingsButton = new ImageButton(context);
+        addView(settingsButton);
+        settingsWindow = new PopupWindow(new RecyclerView(context), LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
     }
 
-    /** displaySettingsWindow: shows adapter's list in the settings popup below anchor. */
-    public void d(RecyclerView.Adapter adapter, View anchor) {
-        ((RecyclerView) j.getContentView()).setAdapter(adapter);
-        j.showAsDropDown(anchor);
+    /** Shows adapter's list in the settings popup below anchor. */
+    public void displaySettingsWindow(RecyclerView.Adapter adapter, View anchor) {
+        ((RecyclerView) settingsWindow.getContentView()).setAdapter(adapter);
+        settingsWindow.showAsDropDown(anchor);
     }
 
     /** Sets the full-screen state. */
-    public void j(boolean fullScreen) {
-        Q = fullScreen;
+    public void updateIsFullscreen(boolean fullScreen) {
+        isFullscreen = fullScreen;
     }
 }

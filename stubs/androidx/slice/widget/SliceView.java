@@ -1,4 +1,4 @@
-// Stand-in for androidx.slice SliceView (AAR-only): shows content (a) in a child view (b); while attached re-checks expiry (e) every 60 s on handler d. Long press: A while held, B once fired, listener c (TaskRunnable 24).
+// Stand-in for androidx.slice SliceView (AAR-only): shows content in a child view; while attached re-checks expiry every 60 s. Long press: pressing while held, inLongpress once fired (TaskRunnable 24).
 package androidx.slice.widget;
 
 import android.content.Context;
@@ -15,52 +15,52 @@ import unnamed.TaskRunnable2;
 
 public class SliceView extends FrameLayout {
     /** The slice content. */
-    public Object a;
+    public Object listContent;
     /** The child view showing it. */
-    public final SliceChildView b;
-    public final Handler d = new Handler(Looper.getMainLooper());
+    public final SliceChildView currentView;
+    public final Handler handler = new Handler(Looper.getMainLooper());
     /** Expiry of the content; null when unknown. */
-    public SliceExpiryInfo e;
+    public SliceExpiryInfo sliceMetadata;
     private final Runnable refresh = new TaskRunnable2(18, this);
-    /** Long-press handling: A = press still held, B = long press fired, c = the listener. */
-    public boolean A;
-    public boolean B;
-    public View.OnLongClickListener c;
+    /** Long-press handling: the press is still held, the long press fired, the listener. */
+    public boolean pressing;
+    public boolean inLongpress;
+    public View.OnLongClickListener longClickListener;
     private final Runnable longPress = new TaskRunnable(24, this);
 
     @Override
     public void setOnLongClickListener(View.OnLongClickListener listener) {
-        c = listener;
+        longClickListener = listener;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            A = true;
-            B = false;
+            pressing = true;
+            inLongpress = false;
             postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
-            A = false;
+            pressing = false;
             removeCallbacks(longPress);
         }
-        return B;
+        return inLongpress;
     }
 
     public SliceView(Context context) {
         super(context);
-        b = new SliceChildView(context);
-        addView(b);
+        currentView = new SliceChildView(context);
+        addView(currentView);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        d.post(refresh);
+        handler.post(refresh);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        d.removeCallbacks(refresh);
+        handler.removeCallbacks(refresh);
         super.onDetachedFromWindow();
     }
 }

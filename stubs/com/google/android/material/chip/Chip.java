@@ -32,7 +32,7 @@ public class Chip extends CheckBox {
     }
 
     /** The close icon's touch area: a square at the right end; empty without a close icon. */
-    public static RectF a(Chip chip) {
+    public static RectF getCloseIconTouchBounds(Chip chip) {
         RectF area = new RectF();
         if (chip.hasCloseIcon()) {
             area.set(chip.getWidth() - chip.getHeight(), 0, chip.getWidth(), chip.getHeight());
@@ -41,9 +41,9 @@ public class Chip extends CheckBox {
     }
 
     /** The close icon's bounds in whole pixels. */
-    public static Rect b(Chip chip) {
+    public static Rect getCloseIconTouchBoundsInt(Chip chip) {
         Rect bounds = new Rect();
-        a(chip).roundOut(bounds);
+        getCloseIconTouchBounds(chip).roundOut(bounds);
         return bounds;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.Button;
 
 public class ExtendedFloatingActionButton extends Button {
     /** The width property its size motions animate. */
-    public static final unnamed.FabDimensionProperty I = new unnamed.FabDimensionProperty();
+    public static final unnamed.FabDimensionProperty WIDTH = new unnamed.FabDimensionProperty();
     /** Animation state: 0 none, 1 hiding, 2 showing. */
-    public int t;
+    public int animState;
 
     public ExtendedFloatingActionButton(Context context) {
         super(context);
