@@ -4,12 +4,8 @@ package androidx.activity;
 import android.app.Activity;
 
 public class ComponentActivity extends Activity {
-    /** The compiler-made accessor for super.onBackPressed(), used by the back-dispatcher fallback. */
-    public static void access$001(ComponentActivity activity) {
-        activity.superOnBackPressed();
-    }
-
-    private void superOnBackPressed() {
+    /** Runs Activity.onBackPressed, the back-dispatcher fallback. */
+    public void superOnBackPressed() {
         super.onBackPressed();
     }
 }

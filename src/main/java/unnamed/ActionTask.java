@@ -131,7 +131,7 @@ public final class ActionTask implements Runnable {
                 // lands after the state is saved is dropped silently, and any other message is
                 // rethrown.
                 try {
-                    ComponentActivity.access$001((ComponentActivity) target);
+                    ((ComponentActivity) target).superOnBackPressed();
                 } catch (IllegalStateException simITe) {
                     if (!TextUtils.equals(simITe.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw simITe;
