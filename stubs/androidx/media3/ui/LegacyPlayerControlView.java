@@ -12,7 +12,7 @@ import unnamed.PostTask;
 import unnamed.TimeBar;
 
 public class LegacyPlayerControlView extends FrameLayout {
-    public static int DEFAULT_SHOW_TIMEOUT_MS = 5000;
+    public static final int DEFAULT_SHOW_TIMEOUT_MS = 5000;
     /** Pending progress update, posted on this view. */
     public final PostTask updateProgressAction = new PostTask(22, this);
     public TimeBar timeBar;
