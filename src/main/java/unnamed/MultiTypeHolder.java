@@ -438,7 +438,7 @@ public final class MultiTypeHolder implements ValueLookup, CollapsedSizeSpec, Su
     }
 
     @Override
-    public boolean openDrawer(View drawerView) {
+    public boolean perform(View drawerView) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
         if (drawerLayout.isDrawerOpen(drawerView) && drawerLayout.getDrawerLockMode(drawerView) != 2) {
             drawerLayout.closeDrawer(drawerView, true);

@@ -311,10 +311,10 @@ public class MultiTypeHolderTest {
         DrawerLayout layout = new DrawerLayout(app());
         MultiTypeHolder command = new MultiTypeHolder(12, layout);
         View drawer = drawer(layout, 0);
-        assertTrue(command.openDrawer(drawer));
+        assertTrue(command.perform(drawer));
         assertFalse(layout.isDrawerOpen(drawer));
-        assertFalse(command.openDrawer(drawer));
-        assertFalse(command.openDrawer(drawer(layout, 2)));
+        assertFalse(command.perform(drawer));
+        assertFalse(command.perform(drawer(layout, 2)));
     }
 
     @Test
