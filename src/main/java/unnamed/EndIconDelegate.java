@@ -19,7 +19,7 @@ public abstract class EndIconDelegate {
 
     public EndIconDelegate(EndIconHost host) {
         this.textInputLayout = (TextInputLayout) host.getParent();
-        this.endIconView = (CheckableImageButton) host.g;
+        this.endIconView = (CheckableImageButton) host.endIconView;
         this.context = host.getContext();
     }
 

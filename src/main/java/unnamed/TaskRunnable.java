@@ -425,8 +425,8 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
             case 27:
-                ((TextInputLayout) this.target).endLayout.g.performClick();
-                ((TextInputLayout) this.target).endLayout.g.jumpDrawablesToCurrentState();
+                ((TextInputLayout) this.target).endLayout.endIconView.performClick();
+                ((TextInputLayout) this.target).endLayout.endIconView.jumpDrawablesToCurrentState();
                 return;
             case 28:
                 ((ThemeApplyActivity) this.target).canApply = true;

@@ -23,7 +23,7 @@ public class DropdownEndIconDelegateTest {
     Activity act = Robolectric.buildActivity(Activity.class).setup().get();
     TextInputLayout layout = new TextInputLayout(act);
     AutoCompleteTextView field = new AutoCompleteTextView(act);
-    View icon = layout.endLayout.g;
+    View icon = layout.endLayout.endIconView;
     DropdownEndIconDelegate d = new DropdownEndIconDelegate(layout.endLayout);
 
     { // What the end-icon host does for the dropdown mode.

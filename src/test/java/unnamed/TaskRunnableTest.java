@@ -115,7 +115,7 @@ public class TaskRunnableTest {
         run(24, slice);
         assertEquals(List.of(slice), pressed);
         TextInputLayout layout = new TextInputLayout(app());
-        layout.endLayout.g.setOnClickListener(pressed::add);
+        layout.endLayout.endIconView.setOnClickListener(pressed::add);
         run(27, layout);
         assertEquals(2, pressed.size());
     }

@@ -30,6 +30,6 @@ public class TextInputLayout extends LinearLayout {
     }
 
     public void setEndIconVisible(boolean visible) {
-        endLayout.g.setVisibility(visible ? VISIBLE : GONE);
+        endLayout.endIconView.setVisibility(visible ? VISIBLE : GONE);
     }
 }
