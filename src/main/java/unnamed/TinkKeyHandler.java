@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.ColorSpace;
 import android.view.View;
 
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.iconlib.edit.studio.HomeActivity;
 import com.iconlib.edit.studio.MainActivity;
 import com.model.creative.launcher.hide.HideAppsShowActivity;
@@ -123,8 +122,6 @@ public final class TinkKeyHandler implements ParametersHandler, PrimitiveFactory
      */
     @Override
     public CornerSizing transform(CornerSizing cornerSize) {
-        // read only so that MaskableFrameLayout is initialized
-        int layoutFlag = MaskableFrameLayout.f;
         if (cornerSize instanceof RelativeCornerSizing) {
             return new ClampedCornerSizing(((RelativeCornerSizing) cornerSize).fraction);
         }

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 /** Video clip screen; picks a video from the device. */
 public class MainActivity extends Activity {
-    public static int stable;
     public void startPicker(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("video/*").addCategory(Intent.CATEGORY_OPENABLE);
         startActivityForResult(intent, requestCode);

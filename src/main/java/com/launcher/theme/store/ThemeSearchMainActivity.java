@@ -12,7 +12,6 @@ import unnamed.ClickDispatcher;
 
 /** Theme store search: a query field with a clear button, above suggestions or results. */
 public class ThemeSearchMainActivity extends Activity {
-    public static int stable;
     Binding binding;
 
     @Override

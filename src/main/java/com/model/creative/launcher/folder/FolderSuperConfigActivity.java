@@ -10,7 +10,6 @@ import unnamed.PostTask;
 
 /** Settings screen of the super folder; its data loads after the loading view is shown. */
 public class FolderSuperConfigActivity extends Activity {
-    public static int stable;
     private Binding binding;
     /** Saved folder background file, or null. */
     public String bgFilePath;

@@ -4,5 +4,4 @@ import android.app.Activity;
 
 /** Guide page asking to set this launcher as the default home app. */
 public class SetDefaultLauncherActivity extends Activity {
-    public static int stable;
 }

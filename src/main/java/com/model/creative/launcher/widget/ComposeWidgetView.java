@@ -8,7 +8,6 @@ import unnamed.ClickDispatcher;
 
 /** Composite desktop widget; a click opens the clock app. */
 public class ComposeWidgetView extends OSBasicWidget {
-    public static int stable;
     public ComposeWidgetView(Context context) {
         super(context);
         setOnClickListener(new ClickDispatcher(6, this));
