@@ -36,7 +36,7 @@ import org.robolectric.shadows.*;
 import unnamed.AppItem;
 import unnamed.DispatchRunnable;
 
-/** The Launcher$N classes (H1 §1 "Launcher$N"), one launcher per test, started with a system app installed. */
+/** The Launcher$N classes, one launcher per test, started with a system app installed. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherNTest {
     private static final ComponentName SYSTEM_APP = new ComponentName("com.sys", "com.sys.Main");

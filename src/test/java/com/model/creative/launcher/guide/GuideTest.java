@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowProcess;
 
-/** The guide screens (H1 §1), hosted by QuickSettingActivity (default flavour, 320x470 mdpi). */
+/** The guide screens, hosted by QuickSettingActivity (default flavour, 320x470 mdpi). */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
     private final QuickSettingActivity activity = Robolectric.buildActivity(QuickSettingActivity.class).setup().get();
