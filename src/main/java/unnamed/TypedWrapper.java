@@ -300,7 +300,8 @@ public class TypedWrapper implements ColorPickListener, ConnectionCallback, Resu
         boolean hueSlider = model.useHueSlider;
         Context context = model.context;
         // The placeholder option goes to index 0 of the wallpaper list, unless
-        // R.bool.color_option_placeholder_custom is true or the hue slider is used. In those cases it goes to index 0 of the custom list.
+        // R.bool.color_option_placeholder_custom is true or the hue slider is used. In those cases
+        // it goes to index 0 of the custom list.
         if (!context.getResources().getBoolean(R.bool.color_option_placeholder_custom) && !hueSlider) {
             wallpaperColors.add(0, nonModifiableColorOption);
         } else {
