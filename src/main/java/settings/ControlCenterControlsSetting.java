@@ -51,7 +51,7 @@ public class ControlCenterControlsSetting extends Activity {
         new AutoScrollHelper(list, new TouchCallback() {
             @Override
             public void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder dragged, View target) {
-                rowsCallback.onItemMove((RecyclerView.ViewHolder) dragged, recyclerView.getChildViewHolder(target));
+                rowsCallback.onItemMove(dragged, recyclerView.getChildViewHolder(target));
             }
         });
         setContentView(list);

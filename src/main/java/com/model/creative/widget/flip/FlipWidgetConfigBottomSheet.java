@@ -85,13 +85,13 @@ public class FlipWidgetConfigBottomSheet extends DialogFragment {
         new AutoScrollHelper(list, new TouchCallback() {
             @Override
             public void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder dragged, View target) {
-                touch.onItemMove((RecyclerView.ViewHolder) dragged, recyclerView.getChildViewHolder(target));
+                touch.onItemMove(dragged, recyclerView.getChildViewHolder(target));
             }
 
             @Override
             public void onSwiped(RecyclerView.ViewHolder swiped) {
-                if (((RecyclerView.ViewHolder) swiped).getItemViewType() != 1) {
-                    touch.onItemDismiss((RecyclerView.ViewHolder) swiped);
+                if (swiped.getItemViewType() != 1) {
+                    touch.onItemDismiss(swiped);
                 }
             }
         });
